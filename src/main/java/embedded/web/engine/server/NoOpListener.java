@@ -1,0 +1,46 @@
+package embedded.web.engine.server;
+
+import webapi.core.http.HttpResponse;
+
+import java.io.IOException;
+
+/**
+ * Wraps a response and silently drops header, status, error and redirect calls; encodeUrl returns
+ * null and containsHeader always reports false.
+ */
+public class NoOpListener extends webapi.core.ResponseWrapper
+	implements HttpResponse {
+
+	public NoOpListener(webapi.core.Response u) {
+		super(u);
+	}
+
+	@Override
+	public void addDateHeader(String from, long count) {}
+
+	@Override
+	public void sendError(int code, String reason) throws IOException {}
+
+	@Override
+	public void setHeader(String name, String value) {}
+
+	@Override
+	public void setStatus(int port) {}
+
+	@Override
+	public void sendErrorCode(int code) throws IOException {}
+
+	@Override
+	public String encodeUrl(String host) {
+		return null;
+	}
+
+	@Override
+	public boolean containsHeader(String host) {
+		return false;
+	}
+
+	@Override
+	public void sendRedirect(String host) throws IOException {}
+
+}
