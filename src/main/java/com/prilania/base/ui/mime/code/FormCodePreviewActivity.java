@@ -26,7 +26,7 @@ import com.prilania.base.adapter.BackgroundAdapter;
 import com.prilania.base.databinding.ActivityFormCodePreviewBinding;
 import com.prilania.base.utils.DimenUtil;
 import com.prilania.base.utils.VTBStringUtils;
-import com.yzq.zxinglibrary.Iu4e28L.IL1Iii_2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import io.github.xxmd.SingleSelectAdapter;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -111,7 +111,7 @@ public class FormCodePreviewActivity extends BaseActivity<ActivityFormCodePrevie
         Single.create(new SingleOnSubscribe<Bitmap>() {
                     @Override
                     public void subscribe(@NonNull SingleEmitter<Bitmap> emitter) throws Throwable {
-                        emitter.onSuccess(IL1Iii_2.IL1Iii(content, width, height, null));
+                        emitter.onSuccess(CodeCreator.createQRCode(content, width, height, null));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

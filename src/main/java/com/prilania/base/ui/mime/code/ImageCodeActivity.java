@@ -11,13 +11,13 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.ILil_2;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.twsmh.skp.R;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -28,9 +28,11 @@ import com.prilania.base.entitys.HistoryType;
 import com.prilania.base.entitys.MakeHistory;
 import com.prilania.base.utils.VTBStringUtils;
 import com.prilania.base.utils.jetty.JettyServerManager;
-import com.yzq.zxinglibrary.Iu4e28L.IL1Iii_2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import io.github.xxmd.HistoryUtil;
+
+import toolkit.core.util.text.StringUtil;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Single;
@@ -60,17 +62,17 @@ public class ImageCodeActivity extends BaseActivity<ActivityImageCodeBinding, Ba
                     public void requestResult(boolean isOk) {
                         if (isOk) {
                             // 从相册选取一张图片
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .ILil(GlideEngine.createGlideEngine())
-                                    .I丨L(1)
-                                    .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setImageEngine(GlideEngine.createGlideEngine())
+                                    .setMaxSelectNum(1)
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void IL1Iii(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             // Only the first picked item is used. Cancelling
                                             // leaves the current selection unchanged.
                                             LocalMedia localMedia = result.get(0);
-                                            selectedImagePath.setValue(localMedia.丨lL());
+                                            selectedImagePath.setValue(localMedia.getRealPath());
                                         }
 
                                         @Override
@@ -93,7 +95,7 @@ public class ImageCodeActivity extends BaseActivity<ActivityImageCodeBinding, Ba
             @Override
             public void subscribe(@NonNull SingleEmitter<Bitmap> emitter) throws Throwable {
                 // The code encodes the image's path string, not the image's pixels.
-                emitter.onSuccess(IL1Iii_2.IL1Iii(selectedImagePath.getValue(), width, height, null));
+                emitter.onSuccess(CodeCreator.createQRCode(selectedImagePath.getValue(), width, height, null));
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -162,7 +164,7 @@ public class ImageCodeActivity extends BaseActivity<ActivityImageCodeBinding, Ba
 
         initWifiInfo();
 
-        I1I_2.I丨L().ILL(this);
+        CoreManager.getInstance().bind(this);
     }
 
     @Override
@@ -171,7 +173,7 @@ public class ImageCodeActivity extends BaseActivity<ActivityImageCodeBinding, Ba
         selectedImagePath.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String imagePath) {
-                boolean isEmpty = Iu4e28L.IL1Iii.IL1Iii.ILil.IL1Iii_2.IL1Iii(imagePath);
+                boolean isEmpty = StringUtil.isEmpty(imagePath);
 
                 binding.tvEmpty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 binding.ivDelete.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
@@ -182,12 +184,12 @@ public class ImageCodeActivity extends BaseActivity<ActivityImageCodeBinding, Ba
                 binding.tvPreview.setVisibility(isEmpty ? View.INVISIBLE : View.VISIBLE);
 
                 if (!isEmpty) {
-                    ILil_2.丨lL(mContext).iIi1(imagePath).lI11lLL(binding.ivMain);
+                    Glide.with(mContext).load(imagePath).into(binding.ivMain);
 
                     // 回调后生成二维码
-                    I1I_2.I丨L().lIi丨I(ImageCodeActivity.this, new I1I_2.Lu4e281u4e281u4e28I() {
+                    CoreManager.getInstance().runAction(ImageCodeActivity.this, new CoreManager.Callback() {
                         @Override
-                        public void IL1Iii() {
+                        public void onComplete() {
                             geneCode();
                         }
                     });

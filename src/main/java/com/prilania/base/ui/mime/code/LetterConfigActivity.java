@@ -1,6 +1,6 @@
 package com.prilania.base.ui.mime.code;
 
-import Iu4e28L.IL1Iii.IL1Iii.ILil.IL1Iii_2;
+import toolkit.core.util.text.StringUtil;
 
 import android.Manifest;
 import android.content.Intent;
@@ -12,9 +12,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.twsmh.skp.R;
 import com.viterbi.common.base.BaseActivity;
@@ -64,11 +64,11 @@ public class LetterConfigActivity extends BaseActivity<ActivityLetterConfigBindi
                         if (res) {
                             // Only the first picked item is used. Its path goes into the letter,
                             // and its name replaces the label text, which turns black.
-                            ILL.IL1Iii(mContext).ILil(lu4e28Li1LL.ILil()).I丨L(1).ILil(GlideEngine.createGlideEngine()).IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofAudio()).setMaxSelectNum(1).setImageEngine(GlideEngine.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
-                                    loveLetter.musicFilePath = result.get(0).丨lL();
-                                    binding.tvMusicName.setText(result.get(0).IL丨丨l());
+                                public void onResult(ArrayList<LocalMedia> result) {
+                                    loveLetter.musicFilePath = result.get(0).getRealPath();
+                                    binding.tvMusicName.setText(result.get(0).getFileName());
                                     binding.tvMusicName.setTextColor(Color.BLACK);
                                 }
 
@@ -96,27 +96,27 @@ public class LetterConfigActivity extends BaseActivity<ActivityLetterConfigBindi
      */
     private void onConfirm() {
         String title = binding.tvLetterTitle.getText().toString().trim();
-        if (IL1Iii_2.IL1Iii(title)) {
+        if (StringUtil.isEmpty(title)) {
             ToastUtils.showShort("请输入主题");
             return;
         }
         loveLetter.title = title;
         String letterContent = binding.tvContent.getText().toString().trim();
-        if (IL1Iii_2.IL1Iii(letterContent)) {
+        if (StringUtil.isEmpty(letterContent)) {
             ToastUtils.showShort("请输入内容");
             return;
         }
         loveLetter.content = letterContent;
 
         String yourName = binding.tvYourName.getText().toString().trim();
-        if (IL1Iii_2.IL1Iii(yourName)) {
+        if (StringUtil.isEmpty(yourName)) {
             ToastUtils.showShort("请输入你的名字");
             return;
         }
         loveLetter.yourName = yourName;
 
         String otherName = binding.tvOtherName.getText().toString().trim();
-        if (IL1Iii_2.IL1Iii(otherName)) {
+        if (StringUtil.isEmpty(otherName)) {
             ToastUtils.showShort("请输入Ta的名字");
             return;
         }

@@ -1,6 +1,6 @@
 package com.prilania.base.ui.mime.code;
 
-import Iu4e28L.IL1Iii.IL1Iii.ILil.IL1Iii_2;
+import toolkit.core.util.text.StringUtil;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -42,8 +42,8 @@ public class LetterPreviewActivity extends BaseActivity<ActivityLetterPreviewBin
         binding.tvHisName.setText(loveLetter.otherName);
         binding.tvContent.setText(loveLetter.content);
         binding.tvYourName.setText(loveLetter.yourName);
-        // The music controls are hidden when IL1Iii_2.IL1Iii(musicFilePath) is true.
-        binding.musicContainer.setVisibility(IL1Iii_2.IL1Iii(loveLetter.musicFilePath) ? View.GONE : View.VISIBLE);
+        // The music controls are hidden when StringUtil.isEmpty(musicFilePath) is true.
+        binding.musicContainer.setVisibility(StringUtil.isEmpty(loveLetter.musicFilePath) ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.prilania.base.ui.mime.code;
 
-import shared.core.common.util.StringUtil;
+import toolkit.core.util.text.StringUtil;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -11,13 +11,13 @@ import androidx.lifecycle.Observer;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.bumptech.glide.ILil_2;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.twsmh.skp.R;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -29,9 +29,11 @@ import com.prilania.base.entitys.MakeHistory;
 import com.prilania.base.ui.mime.main.fra.MakeHistoryFragment;
 import com.prilania.base.utils.VTBStringUtils;
 import com.prilania.base.utils.jetty.JettyServerManager;
-import com.yzq.zxinglibrary.Iu4e28L.IL1Iii_2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import io.github.xxmd.HistoryUtil;
+
+import toolkit.core.util.text.StringUtil;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Single;
@@ -69,7 +71,7 @@ public class VideoCodeActivity extends BaseActivity<ActivityVideoCodeBinding, Ba
     public void initView() {
         // 开启文件访问jetty服务
         JettyServerManager.runSingleton();
-        I1I_2.I丨L().ILL(this);
+        CoreManager.getInstance().bind(this);
     }
 
     @Override
@@ -85,7 +87,7 @@ public class VideoCodeActivity extends BaseActivity<ActivityVideoCodeBinding, Ba
             @Override
             public void onChanged(String url) {
                 // 是否没有选择视频
-                boolean isEmpty = Iu4e28L.IL1Iii.IL1Iii.ILil.IL1Iii_2.IL1Iii(url);
+                boolean isEmpty = StringUtil.isEmpty(url);
                 // 如果没选择视频，展示空文字
                 binding.tvEmpty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 // 选择视频之后，展示删除按钮
@@ -101,9 +103,9 @@ public class VideoCodeActivity extends BaseActivity<ActivityVideoCodeBinding, Ba
                 if (!isEmpty) {
                     showVideoPreview();
                     // geneCode runs only when this callback fires, not directly from the observer.
-                    I1I_2.I丨L().lIi丨I(VideoCodeActivity.this, new I1I_2.Lu4e281u4e281u4e28I() {
+                    CoreManager.getInstance().runAction(VideoCodeActivity.this, new CoreManager.Callback() {
                         @Override
-                        public void IL1Iii() {
+                        public void onComplete() {
                             // 二维码展示
                             geneCode();
                         }
@@ -129,10 +131,10 @@ public class VideoCodeActivity extends BaseActivity<ActivityVideoCodeBinding, Ba
 
     private void showVideoPreview() {
         // The player and the image loaded into its view both use the same current path.
-        binding.videoPlayer.I丨Ii(selectedVideoPath.getValue(), 0, "");
-        ILil_2.丨lL(mContext)
-                .iIi1(selectedVideoPath.getValue())
-                .lI11lLL(binding.videoPlayer.iI丨Li丨lI);
+        binding.videoPlayer.setUp(selectedVideoPath.getValue(), JZVideoPlayer.SCREEN_WINDOW_NORMAL, "");
+        Glide.with(mContext)
+                .load(selectedVideoPath.getValue())
+                .into(binding.videoPlayer.thumbImageView);
     }
 
     /**
@@ -142,7 +144,7 @@ public class VideoCodeActivity extends BaseActivity<ActivityVideoCodeBinding, Ba
         // Setting null re-runs the observer, which hides the player, delete button, code and
         // preview and shows the empty text again.
         selectedVideoPath.setValue(null);
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     /**
@@ -160,7 +162,7 @@ public class VideoCodeActivity extends BaseActivity<ActivityVideoCodeBinding, Ba
         Single.create(new SingleOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(@NonNull SingleEmitter<Bitmap> emitter) throws Throwable {
-                Bitmap bitmap = IL1Iii_2.IL1Iii(selectedVideoPath.getValue(), width, height, null);
+                Bitmap bitmap = CodeCreator.createQRCode(selectedVideoPath.getValue(), width, height, null);
                 emitter.onSuccess(bitmap);
             }
         })
@@ -209,15 +211,15 @@ public class VideoCodeActivity extends BaseActivity<ActivityVideoCodeBinding, Ba
     }
 
     private void selectFile() {
-        ILL.IL1Iii(mContext)
-                .ILil(lu4e28Li1LL.I丨L())
-                .ILil(GlideEngine.createGlideEngine())
-                .I丨L(1)
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(mContext)
+                .openGallery(SelectMimeType.ofVideo())
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setMaxSelectNum(1)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // Only the first picked item is used.
-                        selectedVideoPath.setValue(result.get(0).丨lL());
+                        selectedVideoPath.setValue(result.get(0).getRealPath());
                     }
 
                     @Override
@@ -230,6 +232,6 @@ public class VideoCodeActivity extends BaseActivity<ActivityVideoCodeBinding, Ba
     protected void onPause() {
         super.onPause();
         // Same call as in onDelete, made every time the page leaves the foreground.
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 }

@@ -6,16 +6,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.twsmh.skp.R;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.FraHistoryBinding;
 import com.prilania.base.utils.DimenUtil;
-import com.yanzhenjie.recyclerview.ILL;
-import com.yanzhenjie.recyclerview.Llu4e281;
-import com.yanzhenjie.recyclerview.Lu4e281u4e281u4e28I;
-import com.yanzhenjie.recyclerview.iIu4e28LLL1;
-import com.yanzhenjie.recyclerview.u4e28il;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import io.github.xxmd.LinearGapDecoration;
 
@@ -44,25 +44,25 @@ public abstract class HistoryFragment extends BaseFragment<FraHistoryBinding, Ba
         binding.setOnClickListener(this::onClickCallback);
 
         // Every row gets the same single delete item in its right menu; position is not used.
-        ILL mSwipeMenuCreator = new ILL() {
+        SwipeMenuCreator mSwipeMenuCreator = new SwipeMenuCreator() {
             @Override
-            public void IL1Iii(Lu4e281u4e281u4e28I leftMenu, Lu4e281u4e281u4e28I rightMenu, int position) {
+            public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
 
-                Llu4e281 deleteItem = new Llu4e281(mContext).Ll丨1(R.mipmap.red_delete)
-                        .IL丨丨l(100)
-                        .ILL(100);
+                SwipeMenuItem deleteItem = new SwipeMenuItem(mContext).setImage(R.mipmap.red_delete)
+                        .setWidth(100)
+                        .setHeight(100);
                 // 为滑动菜单设置参数
-                rightMenu.IL1Iii(deleteItem);
+                rightMenu.addMenuItem(deleteItem);
             }
         };
 
         binding.recycler.setSwipeMenuCreator(mSwipeMenuCreator);
 
-        iIu4e28LLL1 mItemMenuClickListener = new iIu4e28LLL1() {
+        OnItemMenuClickListener mItemMenuClickListener = new OnItemMenuClickListener() {
             @Override
-            public void IL1Iii(u4e28il menuBridge, int position) {
+            public void onItemClick(SwipeMenuBridge menuBridge, int position) {
                 // Runs before the subclass removes the item and refreshes the list.
-                menuBridge.IL1Iii();
+                menuBridge.closeMenu();
                 onDelete(position);
             }
         };
@@ -78,7 +78,7 @@ public abstract class HistoryFragment extends BaseFragment<FraHistoryBinding, Ba
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         // 16dp is converted to pixels for the gap between rows.
         binding.recycler.addItemDecoration(new LinearGapDecoration(DimenUtil.dp2px(mContext, 16f)));
-        I1I_2.I丨L().Ll丨1(getActivity(), binding.container);
+        CoreManager.getInstance().showBanner(getActivity(), binding.container);
     }
 
     /**

@@ -1,0 +1,92 @@
+package com.prilania.base.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.twsmh.skp.R;
+
+/**
+ * Binding for activity_custom_tips. Its root is a NestedScrollView, and it has no variables or
+ * observed fields.
+ */
+public class ActivityCustomTipsBindingImpl extends ActivityCustomTipsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_nav_bar, 1);
+        sViewsWithIds.put(R.id.edit_text, 2);
+        sViewsWithIds.put(R.id.tv_count, 3);
+        sViewsWithIds.put(R.id.tv_sample, 4);
+        sViewsWithIds.put(R.id.seek_bar, 5);
+        sViewsWithIds.put(R.id.recycler, 6);
+        sViewsWithIds.put(R.id.btn_confirm, 7);
+    }
+    @NonNull
+    private final androidx.core.widget.NestedScrollView rootLayout;
+
+    public ActivityCustomTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityCustomTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[7]
+            , (android.widget.EditText) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.SeekBar) bindings[5]
+            , (io.github.xxmd.TopNavBar) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.rootLayout = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
