@@ -1,6 +1,7 @@
 package com.prilania.base.adapter;
 
 import android.content.Context;
+import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import com.twsmh.skp.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import shared.core.common.util.time.TimeFormatUtil;
 
 /**
  * Make-history rows: the code type's label and the time it was made.
@@ -56,7 +55,7 @@ public class MakeHistoryAdapter extends RecyclerView.Adapter<MakeHistoryAdapter.
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         MakeHistory item = dataList.get(position);
         holder.tvLabel.setText(item.type.label);
-        holder.tvTime.setText(TimeFormatUtil.format(item.time, "yyyy-MM-dd HH:mm:ss"));
+        holder.tvTime.setText(DateFormat.format("yyyy-MM-dd HH:mm:ss", item.time));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.prilania.base.adapter;
 
 import android.content.Context;
+import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import com.twsmh.skp.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import shared.core.common.util.time.TimeFormatUtil;
 
 /**
  * Scan-history rows: the scanned text and the time it was scanned.
@@ -56,7 +55,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ScanHistory item = dataList.get(position);
         holder.tvContent.setText(item.content);
-        holder.tvTime.setText(TimeFormatUtil.format(item.time, "yyyy-MM-dd HH:mm:ss"));
+        holder.tvTime.setText(DateFormat.format("yyyy-MM-dd HH:mm:ss", item.time));
     }
 
     @Override

@@ -47,14 +47,12 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordCodeActivityTest {
 
     private final TestScheduler clock = new TestScheduler();
-    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void setUp() {
@@ -62,15 +60,11 @@ public class RecordCodeActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         RxJavaPlugins.setIoSchedulerHandler(s -> clock);
-        // The timer formats elapsed ms as a time of day in the default zone (30:04 in UTC+5:30):
-        // pinned so the test does not depend on the machine's zone.
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
     }
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-        TimeZone.setDefault(zone);
     }
 
     private static void idle() {
