@@ -55,8 +55,8 @@ public class HistoryFragmentTest {
         ViewGroup page = page(AppStart.launch(), R.id.make_history_container);
         ViewGroup recycler = page.findViewById(R.id.recycler);
         assertEquals(2, recycler.getChildCount());
-        assertRow(recycler.getChildAt(0), R.id.tv_label, "名片", newer.time);
-        assertRow(recycler.getChildAt(1), R.id.tv_label, "文本", older.time);
+        assertRow(recycler.getChildAt(0), R.id.tv_content, "名片", newer.time);
+        assertRow(recycler.getChildAt(1), R.id.tv_content, "文本", older.time);
 
         SwipeMenuLayout row = (SwipeMenuLayout) recycler.getChildAt(1);
         row.smoothOpenRightMenu(0);
@@ -71,7 +71,7 @@ public class HistoryFragmentTest {
         assertEquals(Collections.singletonList(newer),
                 HistoryUtil.getList(app, MakeHistoryFragment.KEY_MAKE_HISTORY, MakeHistory.class));
         assertEquals(1, recycler.getChildCount());
-        assertRow(recycler.getChildAt(0), R.id.tv_label, "名片", newer.time);
+        assertRow(recycler.getChildAt(0), R.id.tv_content, "名片", newer.time);
         assertEquals(View.GONE, page.findViewById(R.id.tv_empty).getVisibility());
     }
 
