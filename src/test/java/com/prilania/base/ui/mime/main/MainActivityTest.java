@@ -24,7 +24,6 @@ import com.yzq.zxinglibrary.common.Constant;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +33,6 @@ public class MainActivityTest {
 
     /** The start command of the README: renders the launcher and writes it as a PNG. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void startScreen() throws Exception {
         MainActivity main = AppStart.launch();
         ViewGroup types = main.findViewById(R.id.type_container);
