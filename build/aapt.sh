@@ -25,6 +25,8 @@ for aar in "$target"/aars/*.aar; do
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [[ -f $jar ]] && unzip -qo "$jar" -d "$out" -x 'META-INF/*'
     done
+    # The JZ player was built on the support library; the app has its AndroidX twins.
+    [[ $name == jiaozivideoplayer-* ]] && java "$root/build/Jetify.java" "$out/cn/jzvd"
   fi
   [[ $name == monitor-* || $name == espresso-* ]] && continue
   [[ -d $dir/res ]] && res+=(-S "$dir/res")

@@ -1,0 +1,83 @@
+package com.prilania.base.ui.mime.code;
+
+import static com.prilania.base.ui.mime.code.PickerHost.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.prilania.base.AppStart;
+import com.prilania.base.entitys.HistoryType;
+import com.twsmh.skp.R;
+
+import droidninja.filepicker.FilePickerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class FileCodeActivityTest {
+
+    @Test
+    public void pickedFileIsNamedCodedPreviewedAndDeleted() throws Exception {
+        PickerHost.wifi("Home");
+        PickerHost.grant(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FileCodeActivity activity = AppStart.open(HistoryType.TYPE_FILE);
+        TextView name = activity.findViewById(R.id.tv_file);
+        ImageView code = activity.findViewById(R.id.iv_code);
+
+        activity.findViewById(R.id.tv_empty).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(FilePickerActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(234, picker.requestCode);
+        File file = PickerHost.file("notes.txt");
+        ArrayList<Uri> docs = new ArrayList<>();
+        docs.add(Uri.fromFile(file));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("SELECTED_DOCS", docs));
+        await(() -> code.getDrawable() != null);
+
+        assertEquals("notes.txt", name.getText().toString());
+        assertEquals(View.VISIBLE, name.getVisibility());
+        PickerHost.assertMade(activity, HistoryType.TYPE_FILE, file);
+        activity.findViewById(R.id.iv_delete).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_empty).getVisibility());
+        assertEquals(View.GONE, name.getVisibility());
+    }
+
+    @Test
+    public void pickerWaitsForManageStorageThenStorage() {
+        FileCodeActivity activity = AppStart.open(HistoryType.TYPE_FILE);
+        View empty = activity.findViewById(R.id.tv_empty);
+
+        empty.performClick();
+        assertEquals("选择文件需要获取所有文件管理权限,点击确定跳转设置页面", latestPrompt());
+        PickerHost.grant(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        empty.performClick();
+        assertEquals("当前功能需要使用存储权限,点击确定获取", latestPrompt());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        PickerHost.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        empty.performClick();
+        assertEquals(FilePickerActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String latestPrompt() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+}
