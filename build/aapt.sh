@@ -4,13 +4,18 @@
 # each library package, packs resources.ap_ for Robolectric and puts the AARs' classes on the
 # class paths (androidx.test's monitor on the test one).
 set -euo pipefail
-target=$1 framework=$2
+target=$1 framework=$2 jetifier=$3
 root=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$target/aar" "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 res=() pkgs=()
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar) dir="$target/aar/$name"
   if [[ ! -d $dir ]]; then
+    # The JZ player was built on the support library; the app has its AndroidX twins.
+    if [[ $name == jiaozivideoplayer-* ]]; then
+      java -cp "$jetifier" "$root/build/Jetify.java" "$aar" "$target/$name-jetified.aar"
+      aar="$target/$name-jetified.aar"
+    fi
     unzip -qo "$aar" -d "$dir"
     if [[ -d $dir/res ]]; then
       find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
@@ -25,8 +30,6 @@ for aar in "$target"/aars/*.aar; do
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [[ -f $jar ]] && unzip -qo "$jar" -d "$out" -x 'META-INF/*'
     done
-    # The JZ player was built on the support library; the app has its AndroidX twins.
-    [[ $name == jiaozivideoplayer-* ]] && java "$root/build/Jetify.java" "$out/cn/jzvd"
   fi
   [[ $name == monitor-* || $name == espresso-* ]] && continue
   [[ -d $dir/res ]] && res+=(-S "$dir/res")
