@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -26,10 +25,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.prilania.base.AppStart;
 import com.prilania.base.entitys.HistoryType;
 import com.twsmh.skp.R;
@@ -48,38 +43,14 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi") // the preview hands the caption size on as px / 2
 public class CodePreviewActivityTest {
 
-    /** Runs the main looper (Rx main-thread work, layout) until the condition holds; Rx io work runs on real threads. */
-    static void waitUntil(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** The text of the QR code an ImageView shows, once it shows one. */
-    static String decodeCode(ImageView iv) throws Exception {
-        waitUntil(() -> iv.getDrawable() != null);
-        Bitmap bitmap = ((BitmapDrawable) iv.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
-    }
-
     static void tapItem(Activity activity, int position) {
         RecyclerView recycler = activity.findViewById(R.id.recycler);
-        waitUntil(() -> recycler.findViewHolderForAdapterPosition(position) != null);
+        AppStart.waitUntil(() -> recycler.findViewHolderForAdapterPosition(position) != null);
         recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
@@ -97,7 +68,7 @@ public class CodePreviewActivityTest {
 
     static File[] savedImages() {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "saved_images");
-        waitUntil(() -> dir.list() != null && dir.list().length > 0);
+        AppStart.waitUntil(() -> dir.list() != null && dir.list().length > 0);
         return dir.listFiles();
     }
 
@@ -111,7 +82,7 @@ public class CodePreviewActivityTest {
     @Test
     public void textJobPreviewShowsCodeSwitchesBackgroundAndAppliesEditedCaption() throws Exception {
         CodePreviewActivity preview = openFromTextJob("扫一扫 hello");
-        assertEquals("扫一扫 hello", decodeCode(preview.findViewById(R.id.iv_code)));
+        assertEquals("扫一扫 hello", AppStart.decodeCode(preview.findViewById(R.id.iv_code)));
 
         RecyclerView recycler = preview.findViewById(R.id.recycler);
         assertEquals(8, recycler.getAdapter().getItemCount());
@@ -143,18 +114,18 @@ public class CodePreviewActivityTest {
         grantStorage();
         CodePreviewActivity preview = openFromTextJob("hello");
         ImageView code = preview.findViewById(R.id.iv_code);
-        waitUntil(() -> code.getDrawable() != null);
+        AppStart.waitUntil(() -> code.getDrawable() != null);
 
         preview.findViewById(R.id.ic_save).performClick();
         File saved = savedImages()[0];
-        waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppStart.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(saved.getName().matches("Image-\\d{1,4}\\.jpg"));
         byte[] jpeg = Files.readAllBytes(saved.toPath());
         assertEquals(480, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth()); // the 240dp card
 
         saved.delete();
         preview.findViewById(R.id.ic_share).performClick();
-        waitUntil(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        AppStart.waitUntil(() -> shadowOf(preview).peekNextStartedActivity() != null);
         File shared = savedImages()[0];
         Intent send = shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());

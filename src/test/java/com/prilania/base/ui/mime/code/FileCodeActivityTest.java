@@ -1,6 +1,5 @@
 package com.prilania.base.ui.mime.code;
 
-import static com.prilania.base.ui.mime.code.PickerHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +48,7 @@ public class FileCodeActivityTest {
         docs.add(Uri.fromFile(file));
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("SELECTED_DOCS", docs));
-        await(() -> code.getDrawable() != null);
+        AppStart.waitUntil(() -> code.getDrawable() != null);
 
         assertEquals("notes.txt", name.getText().toString());
         assertEquals(View.VISIBLE, name.getVisibility());

@@ -33,10 +33,10 @@ public class FormCodePreviewActivityTest {
 
         String lines = "电话号码：13800138000\n短信内容：明天见";
         assertEquals(lines, ((TextView) preview.findViewById(R.id.tv_form_content)).getText().toString());
-        assertEquals(lines, CodePreviewActivityTest.decodeCode(preview.findViewById(R.id.iv_code)));
+        assertEquals(lines, AppStart.decodeCode(preview.findViewById(R.id.iv_code)));
 
         preview.findViewById(R.id.ic_share).performClick();
-        CodePreviewActivityTest.waitUntil(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        AppStart.waitUntil(() -> shadowOf(preview).peekNextStartedActivity() != null);
         String saved = CodePreviewActivityTest.savedImages()[0].getName();
         Intent send = shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);

@@ -1,6 +1,5 @@
 package com.prilania.base.ui.mime.code;
 
-import static com.prilania.base.ui.mime.code.PickerHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -40,7 +39,7 @@ public class ImageCodeActivityTest {
 
         File image = PickerHost.file("photo.png");
         PickerHost.pick(activity, empty, image);
-        await(() -> main.getDrawable() != null && code.getDrawable() != null);
+        AppStart.waitUntil(() -> main.getDrawable() != null && code.getDrawable() != null);
 
         assertEquals(View.GONE, empty.getVisibility());
         PickerHost.assertMade(activity, HistoryType.TYPE_IMAGE, image);
@@ -63,7 +62,7 @@ public class ImageCodeActivityTest {
         engine.loadImage(activity, path, views[0]);
         engine.loadGridImage(activity, path, views[1]);
         engine.loadAlbumCover(activity, path, views[2]);
-        await(() -> views[0].getDrawable() instanceof BitmapDrawable
+        AppStart.waitUntil(() -> views[0].getDrawable() instanceof BitmapDrawable
                 && views[1].getDrawable() instanceof BitmapDrawable && views[2].getDrawable() instanceof BitmapDrawable);
 
         controller.destroy();

@@ -1,30 +1,22 @@
 package com.prilania.base.ui.mime.code;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Base64;
 import android.view.View;
-import android.widget.ImageView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.prilania.base.AppStart;
 import com.prilania.base.entitys.HistoryType;
 import com.prilania.base.entitys.MakeHistory;
 import com.twsmh.skp.R;
@@ -39,7 +31,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetAddress;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 /**
  * Test helper: what the host gives the code screens (Wi-Fi, permissions, picks, time) and checks.
@@ -82,24 +73,9 @@ final class PickerHost {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
     }
 
-    /** Idles the main looper until done holds (io and Glide work run on real threads). */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** Checks the screen's code, its last history entry and its preview for the picked file. */
     static void assertMade(Activity activity, HistoryType type, File file) throws Exception {
-        Bitmap code = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.iv_code)).getDrawable()).getBitmap();
-        int w = code.getWidth();
-        int h = code.getHeight();
-        int[] pixels = new int[w * h];
-        code.getPixels(pixels, 0, w, 0, 0, w, h);
-        assertEquals(file.getPath(), new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(w, h, pixels)))).getText());
+        assertEquals(file.getPath(), AppStart.decodeCode(activity.findViewById(R.id.iv_code)));
         assertEquals(type, HistoryUtil.getList(activity, "KEY_MAKE_HISTORY", MakeHistory.class).get(0).type);
 
         activity.findViewById(R.id.tv_preview).performClick();

@@ -9,20 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.prilania.base.AppStart;
 import com.prilania.base.adapter.RecordAdapter;
 import com.prilania.base.entitys.HistoryType;
@@ -157,13 +150,7 @@ public class RecordCodeActivityTest {
 
         item(activity).findViewById(R.id.tv_code).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        Bitmap code = ((BitmapDrawable) ((ImageView) dialog.findViewById(R.id.iv_code)).getDrawable()).getBitmap();
-        int w = code.getWidth();
-        int h = code.getHeight();
-        int[] pixels = new int[w * h];
-        code.getPixels(pixels, 0, w, 0, 0, w, h);
-        assertEquals(castUri, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(w, h, pixels)))).getText());
+        assertEquals(castUri, AppStart.decodeCode(dialog.findViewById(R.id.iv_code)));
 
         dialog.findViewById(R.id.tv_open_in_browser).performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();

@@ -42,7 +42,7 @@ public class VideoCodeActivityTest {
         ImageView code = activity.findViewById(R.id.iv_code);
 
         PickerHost.pick(activity, activity.findViewById(R.id.tv_empty), video);
-        PickerHost.await(() -> player.thumbImageView.getDrawable() != null && code.getDrawable() != null);
+        AppStart.waitUntil(() -> player.thumbImageView.getDrawable() != null && code.getDrawable() != null);
 
         assertEquals(View.VISIBLE, player.getVisibility());
         assertEquals(video.getPath(), player.getCurrentUrl());
