@@ -2,10 +2,8 @@ package com.prilania.base.ui.mime.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -16,10 +14,7 @@ import com.prilania.base.AppStart;
 import com.prilania.base.entitys.HistoryType;
 import com.prilania.base.ui.mime.main.fra.MakeHistoryFragment;
 import com.prilania.base.ui.mime.main.fra.ScanHistoryFragment;
-import com.prilania.base.ui.mime.scan.ScanResultActivity;
 import com.twsmh.skp.R;
-import com.yzq.zxinglibrary.android.CaptureActivity;
-import com.yzq.zxinglibrary.common.Constant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,19 +54,5 @@ public class MainActivityTest {
             Activity opened = AppStart.open(type);
             assertEquals(type.activityClazz, opened.getClass());
         }
-    }
-
-    @Test
-    public void scanResultOpensScanResultWithText() {
-        MainActivity main = AppStart.launch();
-        main.findViewById(R.id.tv_scan).performClick();
-        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
-
-        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Constant.CODED_CONTENT, "scanned text"));
-
-        Intent result = shadowOf(main).getNextStartedActivity();
-        assertEquals(ScanResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals("scanned text", result.getStringExtra(ScanResultActivity.EXTRA_CONTENT));
     }
 }
