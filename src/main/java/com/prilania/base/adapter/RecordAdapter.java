@@ -39,17 +39,8 @@ public class RecordAdapter extends SingleSelectAdapter<String> {
         tvName.setText(new File(item).getName());
         itemView.setBackgroundColor(ContextCompat.getColor(itemView.getContext(),
                 isSelected ? R.color.item_row_selected_bg : R.color.item_row_bg));
-        // Both buttons do nothing until a listener is set.
-        itemView.findViewById(R.id.tv_code).setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onCodeClick(item);
-            }
-        });
-        itemView.findViewById(R.id.tv_delete).setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onDeleteClick(item);
-            }
-        });
+        itemView.findViewById(R.id.tv_code).setOnClickListener(v -> listener.onCodeClick(item));
+        itemView.findViewById(R.id.tv_delete).setOnClickListener(v -> listener.onDeleteClick(item));
     }
 
     public interface RecordItemListener {

@@ -3,7 +3,6 @@ package com.prilania.base.widget.view;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -23,11 +22,7 @@ public class TextArea extends FrameLayout implements FormCodeActivity.LabelValue
     private TextAreaBinding binding;
 
     public TextArea(Context context) {
-        this(context, null);
-    }
-
-    public TextArea(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         binding = TextAreaBinding.inflate(LayoutInflater.from(context), this, true);
         updateCount();
         binding.tvContent.addTextChangedListener(new TextWatcher() {

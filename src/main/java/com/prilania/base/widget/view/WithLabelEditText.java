@@ -1,7 +1,6 @@
 package com.prilania.base.widget.view;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -17,11 +16,7 @@ public class WithLabelEditText extends FrameLayout implements FormCodeActivity.L
     private WithLabelEditTextBinding binding;
 
     public WithLabelEditText(Context context) {
-        this(context, null);
-    }
-
-    public WithLabelEditText(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         binding = WithLabelEditTextBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
