@@ -127,7 +127,6 @@ public class Response implements HttpResponse {
 			case 200: return "OK";
 			case 302: return "Found";
 			case 404: return "Not Found";
-			case 405: return "Method Not Allowed";
 			default: return "";
 		}
 	}
