@@ -1,8 +1,15 @@
 // Stand-in for the unserved viterbi common library: only the members this app calls.
 package com.viterbi.common.utils;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
+import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -16,6 +23,8 @@ import java.util.Map;
 
 /**
  * Asks for permissions after a confirm prompt; answers at once when all are already granted.
+ * All-files access (API 30+) is granted only on its settings page: confirm opens that page, and
+ * the answer is checked again when the user comes back.
  */
 public class XXPermissionManager {
 
@@ -24,13 +33,7 @@ public class XXPermissionManager {
     }
 
     public static void requestPersmissionsOnConfirmPopupPrompt(FragmentActivity activity, boolean b1, boolean b2, String title, String text, boolean b3, String deniedPrompt, PermissionListener listener, String... permissions) {
-        boolean allGranted = true;
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                allGranted = false;
-            }
-        }
-        if (allGranted) {
+        if (allGranted(activity, permissions)) {
             listener.requestResult(true);
             return;
         }
@@ -47,8 +50,24 @@ public class XXPermissionManager {
                 .show();
     }
 
+    private static boolean allGranted(Context context, String... permissions) {
+        for (String permission : permissions) {
+            boolean granted = isManageStorage(permission) ? Environment.isExternalStorageManager()
+                    : ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+            if (!granted) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean isManageStorage(String permission) {
+        return Build.VERSION.SDK_INT >= 30 && Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission);
+    }
+
     /**
-     * Headless fragment that requests the permissions once and removes itself.
+     * Headless fragment that requests the permissions, or opens the all-files access page, once
+     * and removes itself.
      */
     public static class RequestFragment extends Fragment {
 
@@ -56,6 +75,8 @@ public class XXPermissionManager {
         PermissionListener listener;
         private final ActivityResultLauncher<String[]> launcher = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(), this::onResult);
+        private final ActivityResultLauncher<Intent> settings = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(), result -> answer(allGranted(requireContext(), permissions)));
 
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -65,11 +86,19 @@ public class XXPermissionManager {
                 getParentFragmentManager().beginTransaction().remove(this).commit();
                 return;
             }
-            launcher.launch(permissions);
+            if (isManageStorage(permissions[0])) {
+                settings.launch(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                        Uri.parse("package:" + requireContext().getPackageName())));
+            } else {
+                launcher.launch(permissions);
+            }
         }
 
         private void onResult(Map<String, Boolean> result) {
-            boolean allGranted = !result.isEmpty() && !result.containsValue(false);
+            answer(!result.isEmpty() && !result.containsValue(false));
+        }
+
+        private void answer(boolean allGranted) {
             getParentFragmentManager().beginTransaction().remove(this).commit();
             listener.requestResult(allGranted);
         }

@@ -36,7 +36,9 @@ public final class AppStart {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Taps the launcher entry of the type and starts the screen it opens. */
+    /**
+     * Taps the launcher entry of the type and starts the screen it opens.
+     */
     public static <T extends Activity> T open(HistoryType type) {
         MainActivity main = launch();
         ViewGroup types = main.findViewById(R.id.type_container);
@@ -49,7 +51,9 @@ public final class AppStart {
         return follow(shadowOf(main).getNextStartedActivity());
     }
 
-    /** Starts the activity the intent names, as the system would. */
+    /**
+     * Starts the activity the intent names, as the system would.
+     */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Intent intent) {
         try {
@@ -60,7 +64,9 @@ public final class AppStart {
         }
     }
 
-    /** Runs the main looper until done holds; Rx io and Glide work run on real threads. */
+    /**
+     * Runs the main looper until done holds; Rx io and Glide work run on real threads.
+     */
     public static void waitUntil(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -73,7 +79,9 @@ public final class AppStart {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The text of the QR code an ImageView shows, once it shows one. */
+    /**
+     * The text of the QR code an ImageView shows, once it shows one.
+     */
     public static String decodeCode(ImageView iv) throws Exception {
         waitUntil(() -> iv.getDrawable() != null);
         Bitmap bitmap = ((BitmapDrawable) iv.getDrawable()).getBitmap();

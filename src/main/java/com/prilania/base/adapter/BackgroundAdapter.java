@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Background picker: each item is a mipmap resource id shown as an image; the selected one gets a
- * coloured frame.
+ * colored frame.
  */
 public class BackgroundAdapter extends SingleSelectAdapter<Integer> {
 

@@ -15,7 +15,7 @@ import io.github.xxmd.SingleSelectAdapter;
 import java.util.List;
 
 /**
- * Template grid: each item shows its cover and label; the selected one gets a coloured frame.
+ * Template grid: each item shows its cover and label; the selected one gets a colored frame.
  */
 public class LetterTemplateAdapter extends SingleSelectAdapter<LetterTemplate> {
 

@@ -14,7 +14,7 @@ import io.github.xxmd.SingleSelectAdapter;
 import java.util.List;
 
 /**
- * Colour picker: each item is a colour int shown as a swatch; the selected one gets a coloured
+ * Color picker: each item is a color int shown as a swatch; the selected one gets a colored
  * frame.
  */
 public class TextColorAdapter extends SingleSelectAdapter<Integer> {

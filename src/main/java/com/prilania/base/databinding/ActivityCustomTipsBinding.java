@@ -19,7 +19,7 @@ import com.twsmh.skp.R;
 import io.github.xxmd.TopNavBar;
 
 /**
- * Views of activity_custom_tips that carry an id: caption text, size seek bar (0..100), colour grid
+ * Views of activity_custom_tips that carry an id: caption text, size seek bar (0..100), color grid
  * and confirm button.
  */
 public abstract class ActivityCustomTipsBinding extends ViewDataBinding {

@@ -19,7 +19,8 @@ import io.github.xxmd.TopNavBar;
 
 /**
  * Typed holder for activity_letter_config. tvContent, tvOtherName and tvYourName are EditText and
- * take input, while the other tv-prefixed fields are TextView.
+ * take input; tvLetterTitle is typed TextView but is an EditText in the layout and takes the
+ * typed title, while the other tv-prefixed fields are TextView.
  */
 public abstract class ActivityLetterConfigBinding extends ViewDataBinding {
   @NonNull

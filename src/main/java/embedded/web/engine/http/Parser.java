@@ -26,9 +26,13 @@ public class Parser {
 	private String uri;
 	private final Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
-	/** Body bytes not yet read from the socket. */
+	/**
+	 * Body bytes not yet read from the socket.
+	 */
 	private long remaining;
-	/** Body bytes read from the socket but not yet taken. */
+	/**
+	 * Body bytes read from the socket but not yet taken.
+	 */
 	private Buffer content;
 	private boolean earlyEof;
 
@@ -57,7 +61,9 @@ public class Parser {
 		remaining = length == null ? 0 : Long.parseLong(length);
 	}
 
-	/** The request target as sent, still percent-encoded. */
+	/**
+	 * The request target as sent, still percent-encoded.
+	 */
 	public String getUri() {
 		return uri;
 	}
@@ -92,7 +98,9 @@ public class Parser {
 		return content;
 	}
 
-	/** Whether the connection ended before the Content-Length bytes of the body. */
+	/**
+	 * Whether the connection ended before the Content-Length bytes of the body.
+	 */
 	public boolean isEarlyEof() {
 		return earlyEof;
 	}

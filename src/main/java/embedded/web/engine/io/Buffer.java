@@ -15,7 +15,9 @@ public class Buffer {
 		this.end = offset + length;
 	}
 
-	/** The number of bytes not yet taken. */
+	/**
+	 * The number of bytes not yet taken.
+	 */
 	public int length() {
 		return end - index;
 	}

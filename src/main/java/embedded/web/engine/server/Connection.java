@@ -10,7 +10,9 @@ import java.net.Socket;
  */
 public class Connection {
 
-	/** How long, in ms, a read may wait for the client. */
+	/**
+	 * How long, in ms, a read may wait for the client.
+	 */
 	public static final int TIMEOUT = 30000;
 
 	private final Parser parser;

@@ -118,8 +118,9 @@ public class HandlerState implements HandlerRegistry {
 			while (body.read(buf, 0, buf.length) >= 0) {
 				// Dropped.
 			}
-		} catch (IOException | ProcessingException e) {
-			// Ends this connection only (an EofException when its body ended early).
+		} catch (IOException | ProcessingException | RuntimeException e) {
+			// Ends this connection only (an EofException when its body ended early, a
+			// NumberFormatException for a bad escape or Content-Length).
 		}
 	}
 

@@ -30,7 +30,9 @@ public class Request implements HttpRequest {
 		this.path = decode(parser.getUri());
 	}
 
-	/** The path of the request target, without the query, percent-decoded as UTF-8. */
+	/**
+	 * The path of the request target, without the query, percent-decoded as UTF-8.
+	 */
 	public String getPath() {
 		return path;
 	}

@@ -16,6 +16,9 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class HandlerStateTest {
 
@@ -56,6 +59,33 @@ public class HandlerStateTest {
         missing.setConnectTimeout(5000);
         missing.setReadTimeout(5000);
         assertEquals(404, missing.getResponseCode());
+    }
+
+    @Test(timeout = 20000)
+    public void badRequestEndsOnlyItsConnection() throws Exception {
+        List<Throwable> escaped = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler host = Thread.getDefaultUncaughtExceptionHandler();
+        Set<Thread> earlier = Thread.getAllStackTraces().keySet();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> escaped.add(e));
+        try {
+            for (String head : new String[] {"GET /%zz HTTP/1.1\r\n\r\n",
+                    "POST /x HTTP/1.1\r\nContent-Length: abc\r\n\r\n",
+                    "POST /x HTTP/1.1\r\nContent-Length: -5\r\n\r\n"}) {
+                try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
+                    socket.getOutputStream().write(head.getBytes(StandardCharsets.ISO_8859_1));
+                    socket.getInputStream().readAllBytes();
+                }
+            }
+            // An escaped exception reaches the handler before its request thread ends.
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (!earlier.contains(thread) && thread.getName().equals("web-request")) {
+                    thread.join();
+                }
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(host);
+        }
+        assertEquals(List.of(), escaped);
     }
 
     @Test

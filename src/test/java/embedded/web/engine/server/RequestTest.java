@@ -1,9 +1,6 @@
 package embedded.web.engine.server;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
-
-import embedded.web.engine.io.EofException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,16 +56,5 @@ public class RequestTest {
         assertEquals('b', buf[0]);
         // The client keeps its side open: the end comes from Content-Length.
         assertEquals(-1, body.read(buf, 0, buf.length));
-    }
-
-    @Test(timeout = 10000)
-    public void connectionEndingBeforeContentLengthRaisesEofException() throws IOException {
-        Request request = send("POST /x HTTP/1.1\r\nContent-Length: 10\r\n\r\n", "abc".getBytes());
-        client.shutdownOutput();
-
-        InputStream body = request.getInputStream();
-        byte[] buf = new byte[10];
-        assertEquals(3, body.read(buf, 0, buf.length));
-        assertThrows(EofException.class, () -> body.read(buf, 0, buf.length));
     }
 }

@@ -12,7 +12,9 @@ import embedded.web.engine.server.HandlerState;
  */
 public class JettyServerManager {
 
-    /** The port the server listens on, on every interface. */
+    /**
+     * The port the server listens on, on every interface.
+     */
     public static final int PORT = 8089;
 
     private static HandlerState server;

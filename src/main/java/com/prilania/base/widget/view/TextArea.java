@@ -16,7 +16,8 @@ import com.prilania.base.ui.mime.code.FormCodeActivity;
 public class TextArea extends FrameLayout implements FormCodeActivity.LabelValue {
 
     /**
-     * Used only for the counter display, as in TextCodeActivity; the input is not limited.
+     * Used only for the counter display, as in TextCodeActivity; the maxLength of text_area
+     * limits the input to the same 300.
      */
     private int maxLength = 300;
     private TextAreaBinding binding;

@@ -55,7 +55,9 @@ public class CodePreviewActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** Grants storage and puts Pictures under the external storage root, as on a device (the FileProvider's root). */
+    /**
+     * Grants storage and puts Pictures under the external storage root, as on a device (the FileProvider's root).
+     */
     static void grantStorage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

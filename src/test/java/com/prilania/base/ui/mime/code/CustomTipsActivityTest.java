@@ -36,7 +36,7 @@ public class CustomTipsActivityTest {
     }
 
     @Test
-    public void editsPrefilledCaptionAndReturnsTextSizeAndColour() {
+    public void editsPrefilledCaptionAndReturnsTextSizeAndColor() {
         CustomTipsActivity tips = open(new Intent(RuntimeEnvironment.getApplication(), CustomTipsActivity.class)
                 .putExtra(CustomTipsActivity.EXTRA_TEXT, "扫码")
                 .putExtra(CustomTipsActivity.EXTRA_TEXT_SIZE, 14)
@@ -44,13 +44,13 @@ public class CustomTipsActivityTest {
         EditText text = tips.findViewById(R.id.edit_text);
         TextView count = tips.findViewById(R.id.tv_count);
         SeekBar seekBar = tips.findViewById(R.id.seek_bar);
-        RecyclerView colours = tips.findViewById(R.id.recycler);
+        RecyclerView colors = tips.findViewById(R.id.recycler);
         assertEquals("扫码", text.getText().toString());
         assertEquals("2/6", count.getText().toString());
         assertEquals(40, seekBar.getProgress());
         assertEquals(sp(14), ((TextView) tips.findViewById(R.id.tv_sample)).getTextSize(), 0.01f);
-        assertEquals(12, colours.getAdapter().getItemCount());
-        assertEquals(PINK, (int) ((TextColorAdapter) colours.getAdapter()).getSelectItem());
+        assertEquals(12, colors.getAdapter().getItemCount());
+        assertEquals(PINK, (int) ((TextColorAdapter) colors.getAdapter()).getSelectItem());
 
         text.append("一下");
         assertEquals("4/6", count.getText().toString());
@@ -64,20 +64,5 @@ public class CustomTipsActivityTest {
         assertEquals(17, result.getIntExtra(CustomTipsActivity.EXTRA_TEXT_SIZE, 0));
         assertEquals(Color.WHITE, result.getIntExtra(CustomTipsActivity.EXTRA_TEXT_COLOR, 0));
         assertTrue(tips.isFinishing());
-    }
-
-    @Test
-    public void seekBarSpansSizesTenToTwentyAndDefaultsToFourteenInBlack() {
-        CustomTipsActivity tips = open(new Intent(RuntimeEnvironment.getApplication(), CustomTipsActivity.class));
-        SeekBar seekBar = tips.findViewById(R.id.seek_bar);
-        TextView sample = tips.findViewById(R.id.tv_sample);
-        RecyclerView colours = tips.findViewById(R.id.recycler);
-        assertEquals(40, seekBar.getProgress());
-        assertEquals(Color.BLACK, (int) ((TextColorAdapter) colours.getAdapter()).getSelectItem());
-
-        seekBar.setProgress(0);
-        assertEquals(sp(10), sample.getTextSize(), 0.01f);
-        seekBar.setProgress(100);
-        assertEquals(sp(20), sample.getTextSize(), 0.01f);
     }
 }

@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.prilania.base.AppStart;
 import com.prilania.base.entitys.HistoryType;
@@ -33,8 +38,8 @@ public class FileCodeActivityTest {
     @Test
     public void pickedFileIsNamedCodedPreviewedAndDeleted() throws Exception {
         PickerHost.wifi("Home");
-        PickerHost.grant(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PickerHost.allFilesAccess(true);
+        PickerHost.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FileCodeActivity activity = AppStart.open(HistoryType.TYPE_FILE);
         TextView name = activity.findViewById(R.id.tv_file);
         ImageView code = activity.findViewById(R.id.iv_code);
@@ -59,14 +64,21 @@ public class FileCodeActivityTest {
     }
 
     @Test
-    public void pickerWaitsForManageStorageThenStorage() {
+    public void pickerWaitsForAllFilesAccessFromItsSettingsPageThenStorage() {
+        PickerHost.allFilesAccess(false);
         FileCodeActivity activity = AppStart.open(HistoryType.TYPE_FILE);
         View empty = activity.findViewById(R.id.tv_empty);
 
         empty.performClick();
         assertEquals("选择文件需要获取所有文件管理权限,点击确定跳转设置页面", latestPrompt());
-        PickerHost.grant(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        empty.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        assertEquals("package:com.twsmh.skp", settings.getDataString());
+        PickerHost.allFilesAccess(true);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("当前功能需要使用存储权限,点击确定获取", latestPrompt());
         assertNull(shadowOf(activity).getNextStartedActivity());
 

@@ -34,7 +34,9 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class FormCodeActivityTest {
 
-    /** The edit texts of the form's fields, in order. */
+    /**
+     * The edit texts of the form's fields, in order.
+     */
     private static List<EditText> fields(FormCodeActivity form) {
         List<EditText> fields = new ArrayList<>();
         ViewGroup container = form.findViewById(R.id.form_container);
@@ -46,7 +48,9 @@ public class FormCodeActivityTest {
         return fields;
     }
 
-    /** The page as "title|label:inputType or area|…". */
+    /**
+     * The page as "title|label:inputType or area|…".
+     */
     private static String describe(FormCodeActivity form) {
         StringBuilder page = new StringBuilder(((TopNavBar) form.findViewById(R.id.top_nav_bar)).getBinding().tvTitle.getText());
         ViewGroup container = form.findViewById(R.id.form_container);

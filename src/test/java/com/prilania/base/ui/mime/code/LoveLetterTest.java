@@ -135,7 +135,9 @@ public class LoveLetterTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The grid's item view at the position, once laid out. */
+    /**
+     * The grid's item view at the position, once laid out.
+     */
     private static View item(RecyclerView grid, int position) {
         ShadowLooper.idleMainLooper();
         return grid.findViewHolderForAdapterPosition(position).itemView;

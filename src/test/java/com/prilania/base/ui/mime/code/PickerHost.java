@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
@@ -24,6 +25,7 @@ import com.twsmh.skp.R;
 import io.github.xxmd.HistoryUtil;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -41,7 +43,20 @@ final class PickerHost {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
-    /** Connects Wi-Fi with this name, on the loopback address. */
+    /**
+     * Sets the answer of the all-files access settings page, which
+     * Environment.isExternalStorageManager reads for the primary external storage, there as on a device.
+     */
+    static void allFilesAccess(boolean granted) {
+        ShadowEnvironment.addExternalDir("primary");
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+    }
+
+    /**
+     * Connects Wi-Fi with this name, on the loopback address.
+     */
     static void wifi(String ssid) {
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(ssid);
@@ -49,7 +64,9 @@ final class PickerHost {
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
     }
 
-    /** A real file of that name holding a 1x1 PNG image. */
+    /**
+     * A real file of that name holding a 1x1 PNG image.
+     */
     static File file(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -58,7 +75,9 @@ final class PickerHost {
         return file;
     }
 
-    /** Taps the opener, checks PictureSelector opened, and answers with the file as the user's pick. */
+    /**
+     * Taps the opener, checks PictureSelector opened, and answers with the file as the user's pick.
+     */
     static void pick(Activity activity, View opener, File file) {
         // PictureSelector drops a call within 600 ms of the last one it took; that time is static.
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", SystemClock.elapsedRealtime() - 600);
@@ -73,7 +92,9 @@ final class PickerHost {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
     }
 
-    /** Checks the screen's code, its last history entry and its preview for the picked file. */
+    /**
+     * Checks the screen's code, its last history entry and its preview for the picked file.
+     */
     static void assertMade(Activity activity, HistoryType type, File file) throws Exception {
         assertEquals(file.getPath(), AppStart.decodeCode(activity.findViewById(R.id.iv_code)));
         assertEquals(type, HistoryUtil.getList(activity, "KEY_MAKE_HISTORY", MakeHistory.class).get(0).type);

@@ -94,7 +94,9 @@ public class RecordCodeActivityTest {
                 HistoryUtil.getList(activity, "KEY_MAKE_HISTORY", MakeHistory.class).get(0).type);
     }
 
-    /** Records one clip; returns the screen with its list item laid out. */
+    /**
+     * Records one clip; returns the screen with its list item laid out.
+     */
     private RecordCodeActivity recordOne() {
         RecordCodeActivity activity = AppStart.open(HistoryType.TYPE_VOICE_RECORD);
         activity.findViewById(R.id.record_un_start).performClick();

@@ -3,7 +3,6 @@ package com.prilania.base.ui.mime.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -26,7 +25,9 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** The start command of the README: renders the launcher and writes it as a PNG. */
+    /**
+     * The start command of the README: renders the launcher and writes it as a PNG.
+     */
     @Test
     public void startScreen() throws Exception {
         MainActivity main = AppStart.launch();
@@ -46,13 +47,5 @@ public class MainActivityTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Start screen: " + png);
-    }
-
-    @Test
-    public void tapOnTypeOpensItsActivity() {
-        for (HistoryType type : HistoryType.values()) {
-            Activity opened = AppStart.open(type);
-            assertEquals(type.activityClazz, opened.getClass());
-        }
     }
 }

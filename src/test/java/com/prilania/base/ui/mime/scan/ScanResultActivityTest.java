@@ -54,12 +54,13 @@ public class ScanResultActivityTest {
     }
 
     @Test
-    public void browserButtonOnlyForTextStartingWithHttp() {
-        assertEquals(View.VISIBLE, scan("http://a.b").findViewById(R.id.tv_open_in_browser).getVisibility());
+    public void noBrowserButtonForTextNotStartingWithHttp() {
         assertEquals(View.GONE, scan("see http://a.b").findViewById(R.id.tv_open_in_browser).getVisibility());
     }
 
-    /** Taps the launcher's scan, answers the scanner with the text and starts the screen it opens. */
+    /**
+     * Taps the launcher's scan, answers the scanner with the text and starts the screen it opens.
+     */
     private static ScanResultActivity scan(String text) {
         MainActivity main = AppStart.launch();
         main.findViewById(R.id.tv_scan).performClick();

@@ -129,7 +129,9 @@ public class HistoryFragmentTest {
                 ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
     }
 
-    /** Clicks the single item of the row's right swipe menu, after checking it is red_delete. */
+    /**
+     * Clicks the single item of the row's right swipe menu, after checking it is red_delete.
+     */
     private static void clickDelete(SwipeMenuLayout row) {
         ViewGroup rightMenu = row.findViewById(R.id.swipe_right);
         assertEquals(1, rightMenu.getChildCount());
