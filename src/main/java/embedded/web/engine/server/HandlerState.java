@@ -120,7 +120,7 @@ public class HandlerState implements HandlerRegistry {
 			}
 		} catch (IOException | ProcessingException | RuntimeException e) {
 			// Ends this connection only (an EofException when its body ended early, a
-			// NumberFormatException for a bad escape or Content-Length).
+			// RuntimeException for a malformed escape or Content-Length).
 		}
 	}
 
