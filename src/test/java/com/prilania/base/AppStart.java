@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -52,13 +53,18 @@ public final class AppStart {
     }
 
     /**
-     * Starts the activity the intent names, as the system would.
+     * Starts the activity the intent names, as the system would: the intent crosses a parcel first.
      */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
         try {
             Class<T> clazz = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(clazz, intent).setup().get();
+            return Robolectric.buildActivity(clazz, delivered).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -20,7 +20,7 @@ public class CardCodeActivity extends FormCodeActivity {
         List<FormItem> list = new ArrayList<>();
         list.add(new FormItem("姓名"));
         list.add(new FormItem("手机号", InputType.TYPE_CLASS_PHONE));
-        list.add(new FormItem("邮箱", InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS));
+        list.add(new FormItem("邮箱", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS));
         list.add(new FormItem("地址"));
         return list;
     }

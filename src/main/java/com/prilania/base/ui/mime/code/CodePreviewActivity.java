@@ -39,6 +39,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Random;
 
@@ -90,8 +91,8 @@ public class CodePreviewActivity extends BaseActivity<ActivityCodePreviewBinding
     }
 
     /**
-     * Draws container at its current size, so the container must already be laid out. A zero width
-     * or height makes createBitmap throw, and saveQRCode turns that into the failure toast.
+     * Draws container at its current size, on the main thread that owns the views, so the container
+     * must already be laid out. A zero width or height makes createBitmap throw.
      */
     private Bitmap capture(){
 
@@ -170,7 +171,8 @@ public class CodePreviewActivity extends BaseActivity<ActivityCodePreviewBinding
     private void onModifyTips(){
         Intent intent = new Intent(this, CustomTipsActivity.class);
         intent.putExtra("EXTRA_TEXT",binding.tvTips.getText().toString());
-        intent.putExtra("EXTRA_TEXT_SIZE",(int)binding.tvTips.getTextSize()/2);
+        // getTextSize() is in pixels; the editor and setTextSize take sp.
+        intent.putExtra("EXTRA_TEXT_SIZE",Math.round(binding.tvTips.getTextSize()/getResources().getDisplayMetrics().scaledDensity));
         intent.putExtra("EXTRA_TEXT_COLOR",binding.tvTips.getCurrentTextColor());
         startActivityForResult(intent,REQUEST_CUSTOM_TIPS);
     }
@@ -183,28 +185,28 @@ public class CodePreviewActivity extends BaseActivity<ActivityCodePreviewBinding
         saveQRCode(s -> VtbShareUtils.shareFile(mContext,"com.twsmh.skp",s));
     }
 
-    private String saveBitmapToGallery(Bitmap bitmap){
+    private String saveBitmapToGallery(Bitmap bitmap) throws IOException {
 
         String root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
         File myDir = new File(root + "/saved_images");
         myDir.mkdirs();
         Random generator = new Random();
         int n = 10000;
-        // nextInt(10000) gives 0 to 9999, so names run from Image-0.jpg to Image-9999.jpg.
+        // nextInt(10000) gives 0 to 9999, the number that the name Image-n.jpg starts from.
         n = generator.nextInt(n);
         String fname = "Image-" + n + ".jpg";
         File file = new File(myDir, fname);
-        // A repeated number deletes the older file and writes over it.
-        if (file.exists())
-            file.delete();
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        // A number already taken counts up to the next free one, so no earlier image is overwritten.
+        while (file.exists())
+            file = new File(myDir, "Image-" + (++n) + ".jpg");
+        // A failed write throws, and saveQRCode shows the failure toast instead of the path.
+        try (FileOutputStream out = new FileOutputStream(file)) {
             // JPEG at quality 90. JPEG keeps no alpha channel.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
         // Registers the new file with the media store so gallery apps list it. The callback only
@@ -221,15 +223,16 @@ public class CodePreviewActivity extends BaseActivity<ActivityCodePreviewBinding
     }
 
     /**
-     * Capture and file writing run on the io scheduler, and onSuccess gets the saved absolute path
-     * on the main thread. Any exception thrown inside subscribe reaches the error consumer.
+     * Capture runs on the main thread and file writing on the io scheduler, and onSuccess gets the
+     * saved absolute path on the main thread. Any exception thrown inside subscribe reaches the
+     * error consumer.
      */
     private void saveQRCode(java.util.function.Consumer<String> onSuccess){
         showLoadingDialog("保存中...");
+        Bitmap captureBitmap = capture();
         Single.create(new SingleOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull SingleEmitter<String> emitter) throws Throwable {
-                Bitmap captureBitmap = capture();
                 String path = saveBitmapToGallery(captureBitmap);
                 emitter.onSuccess(path);
             }

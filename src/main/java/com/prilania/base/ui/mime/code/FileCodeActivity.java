@@ -244,9 +244,10 @@ public class FileCodeActivity extends BaseActivity<ActivityFileCodeBinding, Base
                 new SingleOnSubscribe<Bitmap>() {
                     @Override
                     public void subscribe(@io.reactivex.rxjava3.annotations.NonNull SingleEmitter<Bitmap> emitter) throws Throwable {
-                        // The QR content is the selected path, read when the subscription runs on
+                        // The QR content is the served URL of the selected path, so a device on the
+                        // same network can fetch the file. It is read when the subscription runs on
                         // the io thread.
-                        emitter.onSuccess(CodeCreator.createQRCode(selectedFilePath.getValue(), width, height, null));
+                        emitter.onSuccess(CodeCreator.createQRCode(JettyServerManager.getCastUri(mContext, selectedFilePath.getValue()), width, height, null));
                     }
                 }
         );

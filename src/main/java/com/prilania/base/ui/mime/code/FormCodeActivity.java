@@ -19,9 +19,11 @@ import io.github.xxmd.HistoryUtil;
 
 import toolkit.core.util.text.StringUtil;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A base form screen. Subclasses supply the fields, title and history type. Field order in
@@ -100,7 +102,13 @@ public abstract class FormCodeActivity extends BaseActivity<ActivityFormCodeBind
         // preview skips it.
         recordHistory();
         Intent i = new Intent(this, FormCodePreviewActivity.class);
-        i.putExtra("EXTRA_FORM_MAP", getFromContent());
+        // A Map extra comes out of the intent's parcel as a HashMap in hash order, so the fields go
+        // as a list of entries, which keeps the form order.
+        ArrayList<Map.Entry<String, String>> form = new ArrayList<>();
+        for (Map.Entry<String, String> entry : getFromContent().entrySet()) {
+            form.add(new AbstractMap.SimpleEntry<>(entry));
+        }
+        i.putExtra("EXTRA_FORM_MAP", form);
         startActivity(i);
         finish();
     }

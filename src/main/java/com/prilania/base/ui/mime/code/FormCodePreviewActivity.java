@@ -39,8 +39,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.stream.Collectors;
@@ -90,8 +92,9 @@ public class FormCodePreviewActivity extends BaseActivity<ActivityFormCodePrevie
     }
 
     /**
-     * Draws the container at its current size. Bitmap.createBitmap throws if the width or height
-     * is 0, so the container must already be laid out.
+     * Draws the container at its current size, on the main thread that owns the views.
+     * Bitmap.createBitmap throws if the width or height is 0, so the container must already be
+     * laid out.
      */
     private Bitmap capture() {
         Bitmap bmp = Bitmap.createBitmap(binding.container.getWidth(),
@@ -169,9 +172,9 @@ public class FormCodePreviewActivity extends BaseActivity<ActivityFormCodePrevie
         Intent intent = new Intent(this, CustomTipsActivity.class);
         intent.putExtra("EXTRA_TEXT", binding.tvTips.getText().toString());
         // getTextSize() returns pixels, while the size read back in onActivityResult goes to
-        // setTextSize(int), which takes sp. Halving assumes a factor of 2 between the two, so 28px
-        // is sent as 14.
-        intent.putExtra("EXTRA_TEXT_SIZE", (int)binding.tvTips.getTextSize() / 2);
+        // setTextSize(int), which takes sp. Dividing by the scaled density turns one into the
+        // other, so 28px at density 2 is sent as 14.
+        intent.putExtra("EXTRA_TEXT_SIZE", Math.round(binding.tvTips.getTextSize() / getResources().getDisplayMetrics().scaledDensity));
         intent.putExtra("EXTRA_TEXT_COLOR", binding.tvTips.getCurrentTextColor());
         startActivityForResult(intent, REQUEST_CUSTOM_TIPS);
     }
@@ -186,11 +189,11 @@ public class FormCodePreviewActivity extends BaseActivity<ActivityFormCodePrevie
         });
     }
     /**
-     * Writes a JPEG at quality 90 named Image-0 to Image-9999 under Pictures/saved_images. A file
-     * with the same random name is deleted and replaced. A write failure is only printed, and the
-     * path is still scanned and returned.
+     * Writes a JPEG at quality 90 named Image-n, with a random n from 0 to 9999, under
+     * Pictures/saved_images. A number already taken counts up to the next free one, so no earlier
+     * file is replaced. A write failure throws, and saveQRCode shows the failure toast.
      */
-    private String saveBitmapToGallery(Bitmap image) {
+    private String saveBitmapToGallery(Bitmap image) throws IOException {
         String root = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES).toString();
         File myDir = new File(root + "/saved_images");
@@ -200,15 +203,14 @@ public class FormCodePreviewActivity extends BaseActivity<ActivityFormCodePrevie
         n = generator.nextInt(n);
         String fname = "Image-"+ n +".jpg";
         File file = new File (myDir, fname);
-        if (file.exists ()) file.delete ();
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        while (file.exists ()) file = new File (myDir, "Image-"+ (++n) +".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
-            out.close();
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
         // Tell the media scanner about the new file so that it is
@@ -230,10 +232,10 @@ public class FormCodePreviewActivity extends BaseActivity<ActivityFormCodePrevie
      */
     private void saveQRCode(java.util.function.Consumer<String> callback) {
         showLoadingDialog("保存中...");
+        Bitmap bitmap = capture();
         Single.create(new SingleOnSubscribe<String>() {
                     @Override
                     public void subscribe(@NonNull SingleEmitter<String> emitter) throws Throwable {
-                        Bitmap bitmap = capture();
                         emitter.onSuccess(saveBitmapToGallery(bitmap));
                     }
                 }).subscribeOn(Schedulers.io())
@@ -263,12 +265,12 @@ public class FormCodePreviewActivity extends BaseActivity<ActivityFormCodePrevie
 
     @Override
     public void initView() {
-        Map<String, Object> formMap = (Map<String, Object>) getIntent().getSerializableExtra(EXTRA_FORM_MAP);
+        List<Map.Entry<String, Object>> formMap = (List<Map.Entry<String, Object>>) getIntent().getSerializableExtra(EXTRA_FORM_MAP);
         ArrayList<String> contentList = new ArrayList<>();
-        // Requires EXTRA_FORM_MAP to be present, or this loop throws. Lines follow the map's
-        // iteration order and use a full-width colon. For example, {"Name"="A", "Age"=3} joins to
+        // Requires EXTRA_FORM_MAP to be present, or this loop throws. Lines follow the list's
+        // order and use a full-width colon. For example, [Name=A, Age=3] joins to
         // "Name：A\nAge：3".
-        for (Map.Entry<String, Object> entry : formMap.entrySet()) {
+        for (Map.Entry<String, Object> entry : formMap) {
             contentList.add(String.format("%s：%s", entry.getKey(), entry.getValue()));
         }
         // Below API 24 this join is skipped and content stays null. A null content is then both

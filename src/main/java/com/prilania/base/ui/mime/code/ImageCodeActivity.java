@@ -94,8 +94,8 @@ public class ImageCodeActivity extends BaseActivity<ActivityImageCodeBinding, Ba
         Single.create(new SingleOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(@NonNull SingleEmitter<Bitmap> emitter) throws Throwable {
-                // The code encodes the image's path string, not the image's pixels.
-                emitter.onSuccess(CodeCreator.createQRCode(selectedImagePath.getValue(), width, height, null));
+                // The code encodes the image's served URL, not the image's pixels.
+                emitter.onSuccess(CodeCreator.createQRCode(JettyServerManager.getCastUri(mContext, selectedImagePath.getValue()), width, height, null));
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

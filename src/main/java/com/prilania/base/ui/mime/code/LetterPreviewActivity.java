@@ -71,7 +71,8 @@ public class LetterPreviewActivity extends BaseActivity<ActivityLetterPreviewBin
 
     /**
      * The first call creates, prepares and starts a player from the file path. Later calls resume
-     * the paused player.
+     * the paused player. A file that cannot be played leaves no player and the controls as they
+     * were.
      */
     public void enableMusic(){
         if (mediaPlayer != null){
@@ -85,6 +86,9 @@ public class LetterPreviewActivity extends BaseActivity<ActivityLetterPreviewBin
                 mediaPlayer.start();
             } catch (Exception e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                return;
             }
         }
         binding.musicOn.setVisibility(View.VISIBLE);
@@ -99,11 +103,13 @@ public class LetterPreviewActivity extends BaseActivity<ActivityLetterPreviewBin
     @Override
     protected void onPause() {
         super.onPause();
-        // Leaving the screen releases the player and clears it. The next enableMusic builds a new
-        // one and plays from the start.
+        // Leaving the screen releases the player and clears it, and shows the control that plays.
+        // The next enableMusic builds a new one and plays from the start.
         if (mediaPlayer != null){
             mediaPlayer.release();
             mediaPlayer = null;
+            binding.musicOn.setVisibility(View.GONE);
+            binding.musicOff.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -141,11 +141,13 @@ public class RecordCodeActivity extends BaseActivity<ActivityRecordCodeBinding, 
 
     private File createRecordFile() {
         File dir = getApplicationContext().getFilesDir();
-        // Names have minute resolution, so two recordings started in the same minute use the same
-        // file name.
-        String fileName = "录音" + DateFormat.format("yyyy-MM-dd_HH:mm",new Date()) + ".mp3";
-        File file = new File(dir, fileName);
-        // An existing file of that name is kept as is and reused as the recorder output.
+        // Names have minute resolution; a name taken by an earlier recording in the same minute gets
+        // a number, so no recording is written over.
+        String fileName = "录音" + DateFormat.format("yyyy-MM-dd_HH:mm",new Date());
+        File file = new File(dir, fileName + ".mp3");
+        for (int i = 2; file.exists(); i++) {
+            file = new File(dir, fileName + "(" + i + ").mp3");
+        }
         if (!file.exists()) {
             try {
                 file.createNewFile();
@@ -271,7 +273,10 @@ public class RecordCodeActivity extends BaseActivity<ActivityRecordCodeBinding, 
                             try {
                                 mRecorder.prepare();
                             } catch (IOException e) {
+                                // Microphone busy or output file unavailable: nothing is recorded.
                                 e.printStackTrace();
+                                mRecorder.release();
+                                return;
                             }
                             mRecorder.start();
                             isRecording.setValue(true);
@@ -305,14 +310,21 @@ public class RecordCodeActivity extends BaseActivity<ActivityRecordCodeBinding, 
 
     /**
      * Ending a recording saves its path, resets the controls, stops the timer, reloads the list
-     * and logs a make-history entry.
+     * and logs a make-history entry. A stop right after start captured no audio; that file is
+     * deleted and its path not saved.
      */
     private void stopRecord() {
         if (mRecorder != null) {
-            mRecorder.stop();
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                recordFile.delete();
+            }
             mRecorder.release();
         }
-        HistoryUtil.prepend(mContext,KEY_RECORD_LIST, String.class, recordFile.getAbsolutePath());
+        if (recordFile.exists()) {
+            HistoryUtil.prepend(mContext,KEY_RECORD_LIST, String.class, recordFile.getAbsolutePath());
+        }
         isRecording.setValue(false);
         stopTiming();
         refreshData();
@@ -333,5 +345,16 @@ public class RecordCodeActivity extends BaseActivity<ActivityRecordCodeBinding, 
         super.onPause();
         stopTiming();
         stopCurPlaying();
+    }
+
+    /**
+     * Closing the screen during a recording stops and saves it, which frees the microphone.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isRecording.getValue()) {
+            stopRecord();
+        }
     }
 }

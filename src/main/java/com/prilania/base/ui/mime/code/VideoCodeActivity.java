@@ -162,7 +162,7 @@ public class VideoCodeActivity extends BaseActivity<ActivityVideoCodeBinding, Ba
         Single.create(new SingleOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(@NonNull SingleEmitter<Bitmap> emitter) throws Throwable {
-                Bitmap bitmap = CodeCreator.createQRCode(selectedVideoPath.getValue(), width, height, null);
+                Bitmap bitmap = CodeCreator.createQRCode(JettyServerManager.getCastUri(mContext, selectedVideoPath.getValue()), width, height, null);
                 emitter.onSuccess(bitmap);
             }
         })

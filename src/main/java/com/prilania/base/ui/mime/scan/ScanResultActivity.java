@@ -1,5 +1,6 @@
 package com.prilania.base.ui.mime.scan;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -58,8 +59,12 @@ public class ScanResultActivity extends BaseActivity<ActivityScanResultBinding, 
 
     private void onOpenInBrowser() {
         // Uri.parse does not check the text; the system chooses the app that handles the view
-        // intent.
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(content)));
+        // intent, and a toast tells when no app does.
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(content)));
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.showShort("无法打开该链接");
+        }
     }
 
     private void recordHistory() {

@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -45,7 +44,6 @@ import java.time.Duration;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "xhdpi") // the preview hands the caption size on as px / 2
 public class CodePreviewActivityTest {
 
     static void tapItem(Activity activity, int position) {
@@ -107,7 +105,7 @@ public class CodePreviewActivityTest {
 
         TextView caption = preview.findViewById(R.id.tv_tips);
         assertEquals("扫我", caption.getText().toString());
-        assertEquals(40f, caption.getTextSize(), 0.01f); // 20 sp at xhdpi
+        assertEquals(20f, caption.getTextSize(), 0.01f); // 20 sp at mdpi
         assertEquals(Color.parseColor("#f78198"), caption.getCurrentTextColor());
     }
 
@@ -123,7 +121,7 @@ public class CodePreviewActivityTest {
         AppStart.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(saved.getName().matches("Image-\\d{1,4}\\.jpg"));
         byte[] jpeg = Files.readAllBytes(saved.toPath());
-        assertEquals(480, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth()); // the 240dp card
+        assertEquals(240, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth()); // the 240dp card
 
         saved.delete();
         preview.findViewById(R.id.ic_share).performClick();
@@ -134,6 +132,26 @@ public class CodePreviewActivityTest {
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.twsmh.skp", uri.getAuthority());
         assertEquals(shared.getName(), uri.getLastPathSegment());
+    }
+
+    @Test
+    public void saveTellsWhenItCannotWriteAndKeepsEveryEarlierImage() throws Exception {
+        grantStorage();
+        CodePreviewActivity preview = openFromTextJob("hello");
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "saved_images");
+        dir.getParentFile().mkdirs();
+        dir.createNewFile(); // a file where the folder goes: nothing can be written
+        preview.findViewById(R.id.ic_save).performClick();
+        AppStart.waitUntil(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        dir.delete();
+        dir.mkdirs();
+        for (int n = 0; n < 10000; n++) {
+            new File(dir, "Image-" + n + ".jpg").createNewFile();
+        }
+        preview.findViewById(R.id.ic_save).performClick();
+        AppStart.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(10001, dir.list().length);
     }
 
     @Test

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormCodeActivityTest {
@@ -75,8 +74,8 @@ public class FormCodeActivityTest {
 
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(FormCodePreviewActivity.class.getName(), next.getComponent().getClassName());
-        Map<?, ?> map = (Map<?, ?>) next.getSerializableExtra(FormCodePreviewActivity.EXTRA_FORM_MAP);
-        assertEquals("{电话号码=13800138000, 短信内容=明天见}", map.toString());
+        List<?> entries = (List<?>) next.getSerializableExtra(FormCodePreviewActivity.EXTRA_FORM_MAP);
+        assertEquals("[电话号码=13800138000, 短信内容=明天见]", entries.toString());
         List<MakeHistory> history = HistoryUtil.getList(form, "KEY_MAKE_HISTORY", MakeHistory.class);
         assertEquals(HistoryType.TYPE_MESSAGE, history.get(0).type);
         assertTrue(form.isFinishing());
@@ -86,7 +85,7 @@ public class FormCodeActivityTest {
     public void eachFormPageBuildsItsFieldsUnderItsTitle() {
         assertEquals("电话二维码|电话号码:3", describe(AppStart.open(HistoryType.TYPE_TELEPHONE)));
         assertEquals("短信二维码|电话号码:3|短信内容:area", describe(AppStart.open(HistoryType.TYPE_MESSAGE)));
-        assertEquals("名片二维码|姓名:1|手机号:3|邮箱:32|地址:1", describe(AppStart.open(HistoryType.TYPE_CARD)));
+        assertEquals("名片二维码|姓名:1|手机号:3|邮箱:33|地址:1", describe(AppStart.open(HistoryType.TYPE_CARD)));
         assertEquals("网站二维码|网址:area", describe(AppStart.open(HistoryType.TYPE_WEBSITE0)));
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.prilania.base.AppStart;
 import com.prilania.base.entitys.HistoryType;
@@ -93,6 +95,14 @@ public class LoveLetterTest {
         preview.findViewById(R.id.music_on).performClick();
         assertFalse(player[0].isPlaying());
         assertEquals(View.VISIBLE, preview.findViewById(R.id.music_off).getVisibility());
+
+        preview.findViewById(R.id.music_off).performClick();
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(preview); // leaving the screen releases the player
+        host.callActivityOnResume(preview);
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.music_off).getVisibility());
+        preview.findViewById(R.id.music_off).performClick();
+        assertTrue(player[0].isPlaying());
     }
 
     @Test

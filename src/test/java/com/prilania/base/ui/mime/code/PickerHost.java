@@ -93,15 +93,17 @@ final class PickerHost {
     }
 
     /**
-     * Checks the screen's code, its last history entry and its preview for the picked file.
+     * Checks that the screen's code and its preview both hold the served URL of the picked file, and
+     * its last history entry.
      */
     static void assertMade(Activity activity, HistoryType type, File file) throws Exception {
-        assertEquals(file.getPath(), AppStart.decodeCode(activity.findViewById(R.id.iv_code)));
+        String served = "http://127.0.0.1:8089" + file.getPath();
+        assertEquals(served, AppStart.decodeCode(activity.findViewById(R.id.iv_code)));
         assertEquals(type, HistoryUtil.getList(activity, "KEY_MAKE_HISTORY", MakeHistory.class).get(0).type);
 
         activity.findViewById(R.id.tv_preview).performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("http://127.0.0.1:8089" + file.getPath(), view.getDataString());
+        assertEquals(served, view.getDataString());
     }
 }

@@ -2,12 +2,14 @@ package com.prilania.base.ui.mime.code;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -15,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.prilania.base.AppStart;
 import com.prilania.base.adapter.RecordAdapter;
@@ -92,6 +95,23 @@ public class RecordCodeActivityTest {
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().getItemCount());
         assertEquals(HistoryType.TYPE_VOICE_RECORD,
                 HistoryUtil.getList(activity, "KEY_MAKE_HISTORY", MakeHistory.class).get(0).type);
+
+        activity.findViewById(R.id.record_un_start).performClick();
+        activity.findViewById(R.id.recording).performClick();
+        records = HistoryUtil.getList(activity, "KEY_RECORD_LIST", String.class);
+        assertEquals(2, records.size());
+        assertNotEquals(records.get(0), records.get(1)); // the same minute keeps both files
+    }
+
+    @Test
+    public void closingTheScreenWhileRecordingStopsAndSavesTheRecording() {
+        RecordCodeActivity activity = AppStart.open(HistoryType.TYPE_VOICE_RECORD);
+        activity.findViewById(R.id.record_un_start).performClick();
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(activity);
+        host.callActivityOnStop(activity);
+        host.callActivityOnDestroy(activity);
+        assertEquals(1, HistoryUtil.getList(activity, "KEY_RECORD_LIST", String.class).size());
     }
 
     /**
