@@ -1,5 +1,6 @@
 package com.prilania.base.entitys;
 
+import android.text.InputType;
 import android.widget.EditText;
 
 public class FormItem {
@@ -10,10 +11,10 @@ public class FormItem {
     public int type;
 
     /**
-     * Type defaults to 1. editText stays null until it is assigned.
+     * Type defaults to InputType.TYPE_CLASS_TEXT. editText stays null until it is assigned.
      */
     public FormItem(String label) {
-        this(label, 1);
+        this(label, InputType.TYPE_CLASS_TEXT);
     }
 
     public FormItem(String label, int type) {

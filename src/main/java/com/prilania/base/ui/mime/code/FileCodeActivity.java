@@ -134,7 +134,7 @@ public class FileCodeActivity extends BaseActivity<ActivityFileCodeBinding, Base
     private void getPerm() {
         // On API 30 and above, all-files access is requested first. The storage permissions in
         // chooseFile are then requested as well. Refusal at either step does nothing further.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
                     FileCodeActivity.this, true, true, "",
                     "选择文件需要获取所有文件管理权限,点击确定跳转设置页面", true,
@@ -193,8 +193,7 @@ public class FileCodeActivity extends BaseActivity<ActivityFileCodeBinding, Base
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == RESULT_OK
-                && requestCode == 234
-                && resultCode == RESULT_OK && data != null) {
+                && requestCode == FilePickerBuilder.REQUEST_CODE_DOC && data != null) {
             // 选中的文件
             List<Uri> docPaths = new ArrayList<>();
             // The picker returns content Uris under "SELECTED_DOCS". They are resolved to a file

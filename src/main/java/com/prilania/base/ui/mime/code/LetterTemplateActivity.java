@@ -65,8 +65,8 @@ public class LetterTemplateActivity extends BaseActivity<ActivityLetterTemplateB
     private void onConfirm() {
         Intent intent = new Intent();
         intent.putExtra(EXTRA_TEMPLATE, templateAdapter.getSelectItem());
-        // -1 equals Activity.RESULT_OK, which the caller checks before reading the extra.
-        setResult(-1, intent);
+        // The caller checks RESULT_OK before reading the extra.
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -35,8 +35,8 @@ public class MessageCodeActivity extends FormCodeActivity {
         // Two fields in order: the number, with a phone keyboard, then the message text.
         FormItem telItem = new FormItem("电话号码", InputType.TYPE_CLASS_PHONE);
         formItems.add(telItem);
-        // Integer.MIN_VALUE is passed instead of an InputType class; FormItem decides its meaning.
-        FormItem contentItem = new FormItem("短信内容", Integer.MIN_VALUE);
+        // TYPE_TEXTAREA makes the message a multi-line TextArea.
+        FormItem contentItem = new FormItem("短信内容", TYPE_TEXTAREA);
         formItems.add(contentItem);
         return formItems;
     }

@@ -265,7 +265,7 @@ public class RecordCodeActivity extends BaseActivity<ActivityRecordCodeBinding, 
                             mRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
                             // The File overload of setOutputFile exists from API 26; older
                             // versions take the path string.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 mRecorder.setOutputFile(recordFile);
                             } else {
                                 mRecorder.setOutputFile(recordFile.getAbsolutePath());

@@ -1,5 +1,7 @@
 package com.prilania.base.ui.mime.code;
 
+import android.text.InputType;
+
 import com.prilania.base.entitys.FormItem;
 import com.prilania.base.entitys.HistoryType;
 
@@ -14,8 +16,8 @@ public class TelephoneCodeActivity extends FormCodeActivity{
     @Override
     public List<FormItem> getFormItemList() {
         List<FormItem> formItems = new ArrayList<>();
-        // The only field; its second argument is interpreted by FormItem.
-        formItems.add(new FormItem("电话号码", 3));
+        // The only field, with a phone keyboard.
+        formItems.add(new FormItem("电话号码", InputType.TYPE_CLASS_PHONE));
         return formItems;
     }
 

@@ -54,7 +54,7 @@ public class WebsiteCodeActivity extends FormCodeActivity {
     public List<FormItem> getFormItemList() {
         List<FormItem> items = new ArrayList<>();
         // The only field, which bindEvent reaches as itemList index 0.
-        items.add(new FormItem("网址", Integer.MIN_VALUE));
+        items.add(new FormItem("网址", TYPE_TEXTAREA));
         return items;
     }
 
