@@ -35,7 +35,6 @@ public abstract class HistoryFragment extends BaseFragment<FraHistoryBinding, Ba
 
     @Override
     public void onClickCallback(View v) {
-        int id = v.getId();
     }
 
     @Override

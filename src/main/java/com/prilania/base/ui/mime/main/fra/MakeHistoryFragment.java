@@ -30,7 +30,6 @@ public class MakeHistoryFragment extends HistoryFragment {
 
     @Override
     public void onClickCallback(View v) {
-        int id = v.getId();
     }
 
     @Override
@@ -59,8 +58,6 @@ public class MakeHistoryFragment extends HistoryFragment {
     protected void onDelete(int position) {
         // position indexes historyList as loaded by the last fillData.
         MakeHistory item = historyList.get(position);
-        List<MakeHistory> list = HistoryUtil.getList(mContext, MakeHistoryFragment.KEY_MAKE_HISTORY, MakeHistory.class);
-        list.contains(item);
         HistoryUtil.remove(mContext, MakeHistoryFragment.KEY_MAKE_HISTORY, MakeHistory.class, item);
         ToastUtils.showShort("删除成功");
         // Reloading from storage updates both the adapter and the empty view.

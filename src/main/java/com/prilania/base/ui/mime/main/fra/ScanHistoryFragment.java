@@ -34,7 +34,6 @@ public class ScanHistoryFragment extends HistoryFragment {
 
     @Override
     public void onClickCallback(View v) {
-        int id = v.getId();
     }
 
     @Override
