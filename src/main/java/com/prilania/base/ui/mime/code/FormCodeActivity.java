@@ -105,7 +105,7 @@ public abstract class FormCodeActivity extends BaseActivity<ActivityFormCodeBind
         // A Map extra comes out of the intent's parcel as a HashMap in hash order, so the fields go
         // as a list of entries, which keeps the form order.
         ArrayList<Map.Entry<String, String>> form = new ArrayList<>();
-        for (Map.Entry<String, String> entry : getFromContent().entrySet()) {
+        for (Map.Entry<String, String> entry : getFormContent().entrySet()) {
             form.add(new AbstractMap.SimpleEntry<>(entry));
         }
         i.putExtra("EXTRA_FORM_MAP", form);
@@ -124,7 +124,7 @@ public abstract class FormCodeActivity extends BaseActivity<ActivityFormCodeBind
         return true;
     }
 
-    private LinkedHashMap<String, String> getFromContent() {
+    private LinkedHashMap<String, String> getFormContent() {
         // LinkedHashMap keeps the form order for the preview. Two fields with the same label would
         // share one key, and the later value would replace the earlier one.
         LinkedHashMap<String, String> kv = new LinkedHashMap<>();

@@ -265,12 +265,12 @@ public class FormCodePreviewActivity extends BaseActivity<ActivityFormCodePrevie
 
     @Override
     public void initView() {
-        List<Map.Entry<String, Object>> formMap = (List<Map.Entry<String, Object>>) getIntent().getSerializableExtra(EXTRA_FORM_MAP);
+        List<Map.Entry<String, Object>> formEntries = (List<Map.Entry<String, Object>>) getIntent().getSerializableExtra(EXTRA_FORM_MAP);
         ArrayList<String> contentList = new ArrayList<>();
         // Requires EXTRA_FORM_MAP to be present, or this loop throws. Lines follow the list's
         // order and use a full-width colon. For example, [Name=A, Age=3] joins to
         // "Name：A\nAge：3".
-        for (Map.Entry<String, Object> entry : formMap) {
+        for (Map.Entry<String, Object> entry : formEntries) {
             contentList.add(String.format("%s：%s", entry.getKey(), entry.getValue()));
         }
         // Below API 24 this join is skipped and content stays null. A null content is then both

@@ -114,7 +114,7 @@ public class VideoCodeActivity extends BaseActivity<ActivityVideoCodeBinding, Ba
                 }
             }
         });
-        binding.tvEmpty.setOnClickListener(v -> chooseImage());
+        binding.tvEmpty.setOnClickListener(v -> chooseVideo());
         binding.ivDelete.setOnClickListener(v -> onDelete());
         binding.tvPreview.setOnClickListener(v -> onPreview());
     }
@@ -196,7 +196,7 @@ public class VideoCodeActivity extends BaseActivity<ActivityVideoCodeBinding, Ba
                 MakeHistory.class, item);
     }
 
-    private void chooseImage() {
+    private void chooseVideo() {
         // selectFile runs only when permission is granted; a denial leaves the page unchanged.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
                 "当前功能需要使用存储权限,点击确定获取", true,
