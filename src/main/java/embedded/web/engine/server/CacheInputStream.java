@@ -15,17 +15,17 @@ import java.io.IOException;
 
 public class CacheInputStream extends RequestInputStream {
 	
-	protected final Connection snapshot;
-	protected final Parser source;
+	protected final Connection connection;
+	protected final Parser parser;
 
-	public CacheInputStream(Connection snapshot) {
-		this.snapshot = snapshot;
-		this.source = (Parser) snapshot.getParser();
+	public CacheInputStream(Connection connection) {
+		this.connection = connection;
+		this.parser = connection.getParser();
 	}
 	
 	@Override
 	public int available() throws IOException {
-		return source.available();
+		return parser.available();
 	}
 
 	@Override
@@ -39,11 +39,11 @@ public class CacheInputStream extends RequestInputStream {
 	public int read(byte[] buf, int off, int len) throws IOException {
 		// A null buffer yields -1, or throws EofException when the connection reports an early
 		// EOF.
-		final Buffer e = source.readContent(snapshot.getTimeout());
+		final Buffer content = parser.readContent(connection.getTimeout());
 		int count = -1; // EOF.
-		if (e != null) {
-			count = e.get(buf, off, len);
-		} else if (snapshot.isEarlyEof()) {
+		if (content != null) {
+			count = content.get(buf, off, len);
+		} else if (connection.isEarlyEof()) {
 			throw new EofException("early EOF");
 		}
 		return count;

@@ -11,12 +11,12 @@ import java.io.IOException;
 public class NoOpListener extends webapi.core.ResponseWrapper
 	implements HttpResponse {
 
-	public NoOpListener(webapi.core.Response u) {
-		super(u);
+	public NoOpListener(webapi.core.Response response) {
+		super(response);
 	}
 
 	@Override
-	public void addDateHeader(String from, long count) {}
+	public void addDateHeader(String name, long date) {}
 
 	@Override
 	public void sendError(int code, String reason) throws IOException {}
@@ -25,22 +25,22 @@ public class NoOpListener extends webapi.core.ResponseWrapper
 	public void setHeader(String name, String value) {}
 
 	@Override
-	public void setStatus(int port) {}
+	public void setStatus(int code) {}
 
 	@Override
 	public void sendErrorCode(int code) throws IOException {}
 
 	@Override
-	public String encodeUrl(String host) {
+	public String encodeUrl(String url) {
 		return null;
 	}
 
 	@Override
-	public boolean containsHeader(String host) {
+	public boolean containsHeader(String name) {
 		return false;
 	}
 
 	@Override
-	public void sendRedirect(String host) throws IOException {}
+	public void sendRedirect(String location) throws IOException {}
 
 }

@@ -16,9 +16,9 @@ public interface RequestHandler extends LifeCycle {
 	HandlerState getState();
 	void setState(HandlerState state);
 	
-	void dispatch(String pipelineMimeType,
-			Request request, HttpRequest response,
-			webapi.core.http.HttpResponse pipeline)
+	void dispatch(String target,
+			Request baseRequest, HttpRequest request,
+			webapi.core.http.HttpResponse response)
 					throws IOException, ProcessingException;
 
 }
