@@ -1,6 +1,6 @@
 package embedded.web.engine.server;
 
-import webapi.core.RequestInputStream;
+import javax.servlet.ServletInputStream;
 
 import embedded.web.engine.io.EofException;
 import embedded.web.engine.io.Buffer;
@@ -9,11 +9,11 @@ import embedded.web.engine.http.Parser;
 import java.io.IOException;
 
 /**
- * Extends webapi.core.RequestInputStream, reading a stream of bytes
+ * Extends javax.servlet.ServletInputStream, reading a stream of bytes
  * from the embedded.web.engine.http.Parser of a connection.
  */
 
-public class CacheInputStream extends RequestInputStream {
+public class CacheInputStream extends ServletInputStream {
 	
 	protected final Connection connection;
 	protected final Parser parser;

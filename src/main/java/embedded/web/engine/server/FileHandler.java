@@ -1,7 +1,7 @@
 package embedded.web.engine.server;
 
-import webapi.core.http.HttpRequest;
-import webapi.core.http.HttpResponse;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -30,15 +30,15 @@ public class FileHandler implements RequestHandler {
 	}
 
 	@Override
-	public void dispatch(String target, Request baseRequest, HttpRequest request,
-			HttpResponse response) throws IOException {
+	public void dispatch(String target, Request baseRequest, HttpServletRequest request,
+			HttpServletResponse response) throws IOException {
 		File file = new File(target);
 		if (!file.isFile()) {
-			response.sendErrorCode(404);
+			response.sendError(HttpServletResponse.SC_NOT_FOUND);
 			return;
 		}
 		String type = URLConnection.guessContentTypeFromName(file.getName());
-		response.setStatus(200);
+		response.setStatus(HttpServletResponse.SC_OK);
 		response.setHeader("Content-Type", type != null ? type : "application/octet-stream");
 		response.setHeader("Content-Length", Long.toString(file.length()));
 		OutputStream out = response.getOutputStream();

@@ -1,7 +1,7 @@
 package embedded.web.engine.server;
 
-import webapi.core.ProcessingException;
-import webapi.core.RequestInputStream;
+import javax.servlet.ServletException;
+import javax.servlet.ServletInputStream;
 
 import java.io.BufferedOutputStream;
 import java.io.IOException;
@@ -113,12 +113,12 @@ public class HandlerState implements HandlerRegistry {
 			}
 			response.complete();
 			// Reads what is left of the body, so that closing does not reset the connection.
-			RequestInputStream body = request.getInputStream();
+			ServletInputStream body = request.getInputStream();
 			byte[] buf = new byte[8192];
 			while (body.read(buf, 0, buf.length) >= 0) {
 				// Dropped.
 			}
-		} catch (IOException | ProcessingException | RuntimeException e) {
+		} catch (IOException | ServletException | RuntimeException e) {
 			// Ends this connection only (an EofException when its body ended early, a
 			// RuntimeException for a malformed escape or Content-Length).
 		}

@@ -1,17 +1,18 @@
 package embedded.web.engine.server;
 
-import webapi.core.http.HttpResponse;
+import javax.servlet.http.Cookie;
+import javax.servlet.http.HttpServletResponse;
 
 import java.io.IOException;
 
 /**
- * Wraps a response and silently drops header, status, error and redirect calls; encodeUrl returns
- * null and containsHeader always reports false.
+ * Wraps a response and silently drops cookie, header, status, error and redirect calls; the encode
+ * methods return null and containsHeader always reports false.
  */
-public class NoOpListener extends webapi.core.ResponseWrapper
-	implements HttpResponse {
+public class NoOpListener extends javax.servlet.ServletResponseWrapper
+	implements HttpServletResponse {
 
-	public NoOpListener(webapi.core.Response response) {
+	public NoOpListener(javax.servlet.ServletResponse response) {
 		super(response);
 	}
 
@@ -28,7 +29,7 @@ public class NoOpListener extends webapi.core.ResponseWrapper
 	public void setStatus(int code) {}
 
 	@Override
-	public void sendErrorCode(int code) throws IOException {}
+	public void sendError(int code) throws IOException {}
 
 	@Override
 	public String encodeUrl(String url) {
@@ -42,5 +43,38 @@ public class NoOpListener extends webapi.core.ResponseWrapper
 
 	@Override
 	public void sendRedirect(String location) throws IOException {}
+
+	@Override
+	public void addCookie(Cookie cookie) {}
+
+	@Override
+	public String encodeURL(String url) {
+		return null;
+	}
+
+	@Override
+	public String encodeRedirectURL(String url) {
+		return null;
+	}
+
+	@Override
+	public String encodeRedirectUrl(String url) {
+		return null;
+	}
+
+	@Override
+	public void setDateHeader(String name, long date) {}
+
+	@Override
+	public void addHeader(String name, String value) {}
+
+	@Override
+	public void setIntHeader(String name, int value) {}
+
+	@Override
+	public void addIntHeader(String name, int value) {}
+
+	@Override
+	public void setStatus(int code, String message) {}
 
 }

@@ -1,7 +1,7 @@
 package embedded.web.engine.server;
 
-import webapi.core.ProcessingException;
-import webapi.core.http.HttpRequest;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
 
 import embedded.web.engine.util.component.LifeCycle;
 
@@ -17,8 +17,8 @@ public interface RequestHandler extends LifeCycle {
 	void setState(HandlerState state);
 	
 	void dispatch(String target,
-			Request baseRequest, HttpRequest request,
-			webapi.core.http.HttpResponse response)
-					throws IOException, ProcessingException;
+			Request baseRequest, HttpServletRequest request,
+			javax.servlet.http.HttpServletResponse response)
+					throws IOException, ServletException;
 
 }

@@ -1,9 +1,12 @@
 package embedded.web.engine.server;
 
-import webapi.core.http.HttpResponse;
+import javax.servlet.ServletOutputStream;
+import javax.servlet.http.Cookie;
+import javax.servlet.http.HttpServletResponse;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -14,16 +17,18 @@ import java.util.TreeMap;
 
 /**
  * The response written to a connection: the status line and headers go out before the first
- * byte of the body, or at complete(); the connection is closed after it.
+ * byte of the body, or at complete(); the connection is closed after it. The handlers set the
+ * status and headers and write the body, so the other members of HttpServletResponse throw
+ * UnsupportedOperationException.
  */
-public class Response implements HttpResponse {
+public class Response implements HttpServletResponse {
 
 	private final OutputStream out;
 	private final Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-	private int status = 200;
+	private int status = SC_OK;
 	private boolean committed;
 
-	private final OutputStream body = new OutputStream() {
+	private final ServletOutputStream body = new ServletOutputStream() {
 		@Override
 		public void write(int b) throws IOException {
 			commit();
@@ -48,7 +53,7 @@ public class Response implements HttpResponse {
 	}
 
 	@Override
-	public OutputStream getOutputStream() {
+	public ServletOutputStream getOutputStream() {
 		return body;
 	}
 
@@ -69,7 +74,7 @@ public class Response implements HttpResponse {
 	}
 
 	@Override
-	public void sendErrorCode(int code) throws IOException {
+	public void sendError(int code) throws IOException {
 		sendError(code, reason(code));
 	}
 
@@ -95,9 +100,124 @@ public class Response implements HttpResponse {
 
 	@Override
 	public void sendRedirect(String location) throws IOException {
-		setStatus(302);
+		setStatus(SC_FOUND);
 		setHeader("Location", location);
 		commit();
+	}
+
+	@Override
+	public String getCharacterEncoding() {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public String getContentType() {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public PrintWriter getWriter() {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void setCharacterEncoding(String encoding) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void setContentLength(int length) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void setContentType(String type) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void setBufferSize(int size) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public int getBufferSize() {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void flushBuffer() {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void resetBuffer() {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public boolean isCommitted() {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void reset() {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void setLocale(Locale locale) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public Locale getLocale() {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void addCookie(Cookie cookie) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public String encodeURL(String url) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public String encodeRedirectURL(String url) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public String encodeRedirectUrl(String url) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void setDateHeader(String name, long date) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void addHeader(String name, String value) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void setIntHeader(String name, int value) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void addIntHeader(String name, int value) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void setStatus(int code, String message) {
+		throw new UnsupportedOperationException();
 	}
 
 	/**
@@ -124,9 +244,9 @@ public class Response implements HttpResponse {
 
 	private static String reason(int status) {
 		switch (status) {
-			case 200: return "OK";
-			case 302: return "Found";
-			case 404: return "Not Found";
+			case SC_OK: return "OK";
+			case SC_FOUND: return "Found";
+			case SC_NOT_FOUND: return "Not Found";
 			default: return "";
 		}
 	}

@@ -23,7 +23,7 @@ public class NoOpListenerTest {
         listener.setHeader("X-Dropped", "2");
         listener.addDateHeader("Date", 0);
         listener.sendError(500, "boom");
-        listener.sendErrorCode(404);
+        listener.sendError(404);
         listener.sendRedirect("/elsewhere");
         listener.getOutputStream().write("body".getBytes(StandardCharsets.ISO_8859_1));
         response.complete();
